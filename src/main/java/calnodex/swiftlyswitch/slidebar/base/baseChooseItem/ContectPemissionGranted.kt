@@ -1,0 +1,6 @@
+package calnodex.swiftlyswitch.slidebar.base.baseChooseItem
+
+/**
+ * Event sent when contact permission has been granted.
+ */
+object ContectPemissionGranted : BaseChooseItemEvent()

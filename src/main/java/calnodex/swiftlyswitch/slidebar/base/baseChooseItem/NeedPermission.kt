@@ -1,0 +1,6 @@
+package calnodex.swiftlyswitch.slidebar.base.baseChooseItem
+
+/**
+ * Event raised when a permission must be requested.
+ */
+object NeedPermission : BaseChooseItemEvent()

@@ -1,0 +1,8 @@
+package calnodex.swiftlyswitch.slidebar.base.baseChooseItem
+
+import com.example.architecture.Result
+
+/**
+ * Result that leads the view state to call contactPermissionGranted().
+ */
+object PermissionGrantedResult : Result()

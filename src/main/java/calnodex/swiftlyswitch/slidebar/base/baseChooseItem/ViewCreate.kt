@@ -1,0 +1,6 @@
+package calnodex.swiftlyswitch.slidebar.base.baseChooseItem
+
+/**
+ * Singleton event with no payload, one shared instance for every use.
+ */
+object ViewCreate: BaseChooseItemEvent()

@@ -1,0 +1,57 @@
+package calnodex.swiftlyswitch.slidebar.calnoDex;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+public class OnSimpleGesture extends GestureDetector.SimpleOnGestureListener {
+	final TouchMainEvent touchEvent;
+	private final int distance = 50;
+	private final int distanceMax;
+
+    public OnSimpleGesture(TouchMainEvent touchEvent, int distanceMax){
+        this.touchEvent = touchEvent;
+		this.distanceMax = distanceMax;
+    }
+
+	/**
+	 * Returning true claims the gesture so the detector goes on to report flings and taps.
+	 */
+	public final boolean onDown(MotionEvent event) {
+        return true;
+	}
+
+	public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+		final float a = e2.getX() - e1.getX();
+		final float b = e2.getY() - e1.getY();
+
+		// A swipe counts only when the movement is mainly horizontal, longer than distanceMax
+		// pixels, and faster than 50 px/s horizontally; otherwise it is treated as a plain touch.
+		if (Math.abs(a) <= Math.abs(b) || (Math.abs(a) <= this.distanceMax)
+				|| Math.abs(velocityX) <= this.distance) {
+			this.touchEvent.onTouchOnly();
+			return false;
+		} else if (a > 0)	this.touchEvent.onSwipeRight();
+		else this.touchEvent.onSwipeLeft();
+		return true;
+	}
+
+	@Override
+	public final void onLongPress(MotionEvent event) {
+		this.touchEvent.longPress();
+	}
+
+
+	@Override
+	public final boolean onSingleTapConfirmed(MotionEvent event) {
+		// A single tap may reach both this and onSingleTapUp, so onTouchOnly can run twice for one
+		// tap.
+		this.touchEvent.onTouchOnly();
+		return super.onSingleTapConfirmed(event);
+	}
+
+	@Override
+	public final boolean onSingleTapUp(MotionEvent event) {
+		this.touchEvent.onTouchOnly();
+		return super.onSingleTapUp(event);
+	}
+}

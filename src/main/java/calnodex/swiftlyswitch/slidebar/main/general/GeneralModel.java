@@ -1,0 +1,7 @@
+package calnodex.swiftlyswitch.slidebar.main.general;
+
+/**
+ * Empty model class with no fields or behaviour.
+ */
+public class GeneralModel{
+}

@@ -1,0 +1,6 @@
+package calnodex.swiftlyswitch.slidebar.main.moreSetting
+
+/**
+ * Carries no data, so one shared instance serves every dispatch.
+ */
+object OpenFolderDelay : MoreSettingEvent()

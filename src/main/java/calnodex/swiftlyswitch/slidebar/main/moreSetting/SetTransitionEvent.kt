@@ -1,0 +1,6 @@
+package calnodex.swiftlyswitch.slidebar.main.moreSetting
+
+/**
+ * Singleton trigger with no payload; every dispatch uses one instance.
+ */
+object SetTransitionEvent : MoreSettingEvent()

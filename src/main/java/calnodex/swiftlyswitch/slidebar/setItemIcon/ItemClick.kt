@@ -1,0 +1,3 @@
+package calnodex.swiftlyswitch.slidebar.setItemIcon
+
+data class ItemClick(val bitmapInfo: BitmapInfo): SetItemIconEvent()

@@ -1,0 +1,3 @@
+package calnodex.swiftlyswitch.slidebar.setItemIcon
+
+data class LoadAllItemOk(val arrayList: ArrayList<BitmapInfo>): SetItemIconEvent()

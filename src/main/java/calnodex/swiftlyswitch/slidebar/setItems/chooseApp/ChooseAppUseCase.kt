@@ -1,0 +1,93 @@
+package calnodex.swiftlyswitch.slidebar.setItems.chooseApp
+
+import android.text.TextUtils
+
+import com.example.architecture.Result
+import com.example.architecture.UseCase
+
+import calnodex.swiftlyswitch.slidebar.android.EventBusMain
+import calnodex.swiftlyswitch.slidebar.android.RealmResultBus
+import calnodex.swiftlyswitch.slidebar.base.baseChooseItem.BaseChooseItemUseCase
+import calnodex.swiftlyswitch.slidebar.model.Item
+
+import io.reactivex.Observable
+import io.realm.Case
+import io.realm.RealmChangeListener
+import io.realm.RealmResults
+
+class ChooseAppUseCase {
+    companion object {
+
+
+         /**
+          * An empty query returns all app items; otherwise labels are matched as a substring,
+          * ignoring case. Both results are sorted by label and load asynchronously.
+          */
+         fun getItemReaimSearch(stringSearch: String): RealmResults<Item> {
+            return if (TextUtils.isEmpty(stringSearch)) {
+                BaseChooseItemUseCase.getRealm().where(Item::class.java).equalTo(
+                    "type",
+                    "app_"
+                )
+                    .findAllSortedAsync("label")
+            } else {
+                BaseChooseItemUseCase.getRealm().where(Item::class.java).equalTo(
+                    "type",
+                    "app_"
+                ).contains("label", stringSearch, Case.INSENSITIVE).findAllSortedAsync("label")
+            }
+
+        }
+
+         fun getItemRealmResult(): RealmResults<Item> {
+            return BaseChooseItemUseCase.getRealm().where(Item::class.java)
+                .equalTo("type","app_")
+                .findAllSortedAsync("label")
+
+        }
+    }
+
+
+    object ViewCreate : UseCase() {
+        override fun execute(): Observable<Result> {
+
+            val baseChooseItemUseCase = getItemRealmResult()
+            return if (baseChooseItemUseCase != null) {
+                // The listener fires on each async load or change. Empty results are not posted to
+                // the bus, so the list is not cleared through this path.
+                baseChooseItemUseCase.addChangeListener(RealmChangeListener<RealmResults<Item>> { results ->
+                    if (results.size > 0) {
+                        EventBusMain.fire(RealmResultBus(results))
+                    }
+                })
+                // Success carries results that may still be loading; later data arrives through
+                // the change listener.
+                Observable.just(BaseChooseItemUseCase.BaseViewCreateResult.Success(baseChooseItemUseCase))
+            } else {
+
+                Observable.empty()
+            }
+        }
+    }
+
+
+    data class SearchApp(val stringSearch: String) : UseCase() {
+        override fun execute(): Observable<Result> {
+            // Each search makes a new result set and attaches a new listener, and earlier
+            // listeners are not removed here.
+            val baseChooseItemUseCase = getItemReaimSearch(stringSearch)
+            return if (baseChooseItemUseCase != null) {
+                baseChooseItemUseCase.addChangeListener(RealmChangeListener<RealmResults<Item>> { results ->
+                    if (results.size > 0) {
+                        EventBusMain.fire(RealmResultBus(results))
+                    }
+                })
+                Observable.just(BaseChooseItemUseCase.BaseSearchAppResult.Success(baseChooseItemUseCase))
+            } else {
+
+                Observable.empty()
+            }
+
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package calnodex.swiftlyswitch.slidebar.setItems.chooseContact
+
+import android.text.TextUtils
+
+import com.example.architecture.Result
+import com.example.architecture.UseCase
+
+import calnodex.swiftlyswitch.slidebar.android.EventBusMain
+import calnodex.swiftlyswitch.slidebar.android.RealmResultBus
+import calnodex.swiftlyswitch.slidebar.base.baseChooseItem.BaseChooseItemUseCase
+import calnodex.swiftlyswitch.slidebar.model.Item
+
+import io.reactivex.Observable
+import io.realm.Case
+import io.realm.RealmResults
+
+class ChooseContactUseCase {
+
+    companion object {
+        /**
+         * Asynchronous query: the returned results start empty and fill in later, so callers learn
+         * of the data through change listeners, not by reading it at once.
+         */
+        fun getItemRealmResult(): RealmResults<Item>?
+                = BaseChooseItemUseCase.realm.where(Item::class.java)
+                .equalTo("type", "contact_").findAllSortedAsync("label")
+
+        fun getItemReaimSearch(stringSearch:String): RealmResults<Item>? {
+
+            // An empty search string matches every contact item, giving the same list as the
+            // unfiltered query.
+            if (TextUtils.isEmpty(stringSearch)) {
+                return BaseChooseItemUseCase.realm.where(Item::class.java).equalTo("type", "contact_").findAllSortedAsync("label")
+            } else {
+                // The label must contain the search text, ignoring case; results stay sorted by
+                // label.
+                return BaseChooseItemUseCase.realm.where(Item::class.java).equalTo("type", "contact_").contains("label", stringSearch, Case.INSENSITIVE)
+                        .findAllSortedAsync("label")
+            }
+        }
+    }
+
+    object ViewCreate : UseCase() {
+        override fun execute(): Observable<Result> {
+            // The listener is attached before the results are emitted, so the first asynchronous
+            // load is not missed.
+            return getItemRealmResult()?.let { realmResult ->
+
+                realmResult.addChangeListener { it ->
+                    if (it.size > 0) {
+                        EventBusMain.fire(RealmResultBus(it))
+                    }
+                }
+                Observable.just(BaseChooseItemUseCase.BaseViewCreateResult.Success(realmResult))
+            } ?: Observable.empty()
+        }
+    }
+
+    data class SearchApp(val stringSearch:String): UseCase() {
+        override fun execute(): Observable<Result> {
+            return getItemReaimSearch(stringSearch)?.let {
+                it.addChangeListener { it ->
+                    if (it.size > 0) {
+                        EventBusMain.fire(RealmResultBus(it))
+                    }
+                }
+                Observable.just(BaseChooseItemUseCase.BaseSearchAppResult.Success(it) as Result)
+            } ?: Observable.empty()
+        }
+    }
+
+}

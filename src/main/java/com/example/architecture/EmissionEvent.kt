@@ -1,0 +1,6 @@
+package com.example.architecture
+
+/**
+ * Sealed so the when over Start, Stop and Emission stays exhaustive.
+ */
+sealed class EmissionEvent

@@ -1,0 +1,6 @@
+package com.example.architecture
+
+/**
+ * Result for work that produced nothing to render.
+ */
+object EmptyResult : Result()

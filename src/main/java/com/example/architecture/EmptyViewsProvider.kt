@@ -1,0 +1,6 @@
+package com.example.architecture
+
+/**
+ * Placeholder for controllers that need no views.
+ */
+object EmptyViewsProvider : ViewsProvider

@@ -1,0 +1,6 @@
+package com.example.architecture
+
+/**
+ * Open base so each screen declares its own event types.
+ */
+open class Event

@@ -1,0 +1,6 @@
+package com.example.architecture
+
+/**
+ * Toggle event that flushes buffered items in EmissionDeferer.
+ */
+object Start : EmissionEvent()

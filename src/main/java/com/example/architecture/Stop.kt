@@ -1,0 +1,6 @@
+package com.example.architecture
+
+/**
+ * Toggle event that holds items back in EmissionDeferer.
+ */
+object Stop : EmissionEvent()

@@ -1,0 +1,6 @@
+package com.example.architecture
+
+/**
+ * Singleton matched by identity to produce the finishing view state.
+ */
+object ToFinishView : Result()

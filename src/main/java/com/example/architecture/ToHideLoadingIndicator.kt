@@ -1,0 +1,6 @@
+package com.example.architecture
+
+/**
+ * Singleton result; BaseResultComposer has no branch for it, so updateState handles it.
+ */
+object ToHideLoadingIndicator : Result()

@@ -1,0 +1,6 @@
+package com.example.architecture
+
+/**
+ * Singleton matched by identity to produce the progress view state.
+ */
+object ToIndicateLoading : Result()
