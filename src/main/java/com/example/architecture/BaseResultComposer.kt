@@ -10,7 +10,7 @@ abstract class BaseResultComposer<S : ViewState>(protected val viewState: S) :
     ResultComposer {
 
     override fun getComposer() =
-        ObservableTransformer<Result, out ViewState> { resultObservable ->
+        ObservableTransformer<Result, S> { resultObservable ->
             resultObservable.scan(viewState, BiFunction<S, Result, S> { state, result ->
                 state.reset()
                 when {

@@ -10,9 +10,8 @@ import io.reactivex.Observable
  */
 class JustResult(val result: Result) : UseCase() {
 
-    override fun getSchedulerType(): SchedulerType {
-        return SchedulerType.UI
-    }
+    override val schedulerType: SchedulerType
+        get() = SchedulerType.UI
 
     override fun execute(): Observable<Result> {
         return Observable.just(result)

@@ -102,7 +102,7 @@ fun logException(e: Throwable) {
     DI.logger.logException(e)
 }
 
-inline fun loge(message: () -> Any?) {
+inline fun loge(noinline message: () -> Any?) {
     DI.logger.e(message)
 }
 

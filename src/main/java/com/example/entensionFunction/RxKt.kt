@@ -68,10 +68,9 @@ fun <T> Iterable<T>.toIterableObservable(): Observable<T> {
 
 fun <T> Maybe<T>.toOptionalSingle(): Single<Optional<T>> {
     return this
-        .map { it.toOptional() }
+        .map<Optional<T>> { it.toOptional() }
         // an empty Maybe becomes None
-        .switchIfEmpty { it.onSuccess(None) }
-        .toSingle()
+        .toSingle(None)
 }
 
 fun Completable.toSuccessOrError(

@@ -12,7 +12,7 @@ import calnodex.swiftlyswitch.slidebar.dagger.app.AppModule
 
 class FaqsViewControll: BaseActivity<FaqsViewState, FaqsCoordinator, FaqsEvent, FaqsInjector, FaqsInjectHolder>() {
 
-    private val layoutRes: Int = R.layout.faqs_view
+    override val layoutRes: Int = R.layout.faqs_view
 
     override val injectorHolderClass: Class<FaqsInjectHolder>
         get() = FaqsInjectHolder::class.java
@@ -25,8 +25,6 @@ class FaqsViewControll: BaseActivity<FaqsViewState, FaqsCoordinator, FaqsEvent, 
             = DaggerFaqsInjector.builder()
             .appModule(AppModule(this))
             .build()
-
-    override fun getLayoutRes(): Int = layoutRes
 
     override fun handleError(error: Throwable) {
     }

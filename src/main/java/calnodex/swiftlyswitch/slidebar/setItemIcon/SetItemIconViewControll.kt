@@ -65,7 +65,7 @@ class SetItemIconViewControll : BaseActivity<SetItemIconViewState, SetItemIconCo
         } else {
             // Labels are stored lower-cased, so the query is lower-cased too and the match ignores
             // case; for example, "Cam" becomes "cam" and matches "camera".
-            val s = newText!!.toLowerCase(Locale.ENGLISH)
+            val s = newText!!.lowercase(Locale.ENGLISH)
             adapter.clearData()
             for (info in allItems) {
                 // Items with a null label never match a non-empty query.
@@ -146,11 +146,11 @@ class SetItemIconViewControll : BaseActivity<SetItemIconViewState, SetItemIconCo
         super.onCreate(savedInstanceState)
     }
 
-    override fun getInjectorHolderClass(): Class<SetItemIconInjectorHolder> {
+    override val injectorHolderClass: Class<SetItemIconInjectorHolder> get() {
         return SetItemIconInjectorHolder::class.java
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.set_item_icon_view
     }
 
@@ -255,7 +255,7 @@ class SetItemIconViewControll : BaseActivity<SetItemIconViewState, SetItemIconCo
                 appRes = pm.getResourcesForApplication(name)
                 val id = ri.iconResource
                 val label = ri.loadLabel(pm).toString()
-                allItems?.add(BitmapInfo(appRes, id, label.toLowerCase(Locale.getDefault())))
+                allItems?.add(BitmapInfo(appRes, id, label.lowercase(Locale.getDefault())))
             } catch (e: PackageManager.NameNotFoundException) {
                 Log.e(TAG, "loadAppIcons: ")
                 continue
@@ -288,7 +288,7 @@ class SetItemIconViewControll : BaseActivity<SetItemIconViewState, SetItemIconCo
                     BitmapInfo(
                         resources,
                         resId,
-                        name.toLowerCase(Locale.ENGLISH)
+                        name.lowercase(Locale.ENGLISH)
                     )
                 )
             }

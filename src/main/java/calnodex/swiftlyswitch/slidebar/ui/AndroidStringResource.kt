@@ -6,8 +6,6 @@ import com.example.component.StringResource
  * Singleton StringResource; each value is read through a getter on every access.
  */
 object AndroidStringResource: StringResource {
-    override val welcome: String
-        get() = TODO("not implemented")
-    override val tapToView: String
-        get() = TODO("not implemented")
+    override fun getWelcome(): String = TODO("not implemented")
+    override fun getTapToView(): String = TODO("not implemented")
 }

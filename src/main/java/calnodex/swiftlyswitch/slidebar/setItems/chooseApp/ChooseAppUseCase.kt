@@ -25,13 +25,13 @@ class ChooseAppUseCase {
           */
          fun getItemReaimSearch(stringSearch: String): RealmResults<Item> {
             return if (TextUtils.isEmpty(stringSearch)) {
-                BaseChooseItemUseCase.getRealm().where(Item::class.java).equalTo(
+                BaseChooseItemUseCase.realm.where(Item::class.java).equalTo(
                     "type",
                     "app_"
                 )
                     .findAllSortedAsync("label")
             } else {
-                BaseChooseItemUseCase.getRealm().where(Item::class.java).equalTo(
+                BaseChooseItemUseCase.realm.where(Item::class.java).equalTo(
                     "type",
                     "app_"
                 ).contains("label", stringSearch, Case.INSENSITIVE).findAllSortedAsync("label")
@@ -40,7 +40,7 @@ class ChooseAppUseCase {
         }
 
          fun getItemRealmResult(): RealmResults<Item> {
-            return BaseChooseItemUseCase.getRealm().where(Item::class.java)
+            return BaseChooseItemUseCase.realm.where(Item::class.java)
                 .equalTo("type","app_")
                 .findAllSortedAsync("label")
 

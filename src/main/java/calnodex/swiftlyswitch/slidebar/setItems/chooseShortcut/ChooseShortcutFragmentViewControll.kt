@@ -89,6 +89,7 @@ class ChooseShortcutFragmentViewControll :
                         Toast.makeText(activity, "Error", Toast.LENGTH_SHORT).show()
                     }
                 }
+                else -> {}
             }
         }
     }
