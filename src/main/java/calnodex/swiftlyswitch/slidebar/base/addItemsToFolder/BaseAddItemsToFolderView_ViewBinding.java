@@ -19,7 +19,7 @@ public class BaseAddItemsToFolderView_ViewBinding implements Unbinder {
     target.listView = Utils.findRequiredViewAsType(source, R.id.add_favorite_list_view, "field 'listView'", RecyclerView.class);
     // This id comes from a different R class than the list view's id, so both must exist in the
     // inflated source.
-    target.progressBar = Utils.findRequiredViewAsType(source, com.sidebar.easyswitch.slidebarpro.R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, calnodex.swiftlyswitch.slidebar.R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override
