@@ -1,0 +1,9 @@
+// Stand-in for Realm Java 3.x written for this project: declarations the generated ItemRealmProxy
+// names. The in-memory store never creates proxies, so none of this runs.
+package io.realm.internal;
+
+public abstract class SharedRealm {
+    public abstract boolean hasTable(String name);
+    public abstract Table getTable(String name);
+    public abstract String getPath();
+}
