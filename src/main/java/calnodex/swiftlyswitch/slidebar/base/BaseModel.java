@@ -1,7 +1,7 @@
 package calnodex.swiftlyswitch.slidebar.base;
 
 /**
- * Base of the MVP screens' models; clear() releases what the model holds.
+ * A screen's data source; clear releases what it holds (its Realm) when the screen goes away.
  */
 public abstract class BaseModel {
     public abstract void clear();

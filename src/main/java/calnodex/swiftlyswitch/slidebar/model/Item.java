@@ -57,6 +57,10 @@ public class Item implements RealmModel, ItemRealmProxyInterface {
         realmSet$label(label);
     }
 
+    public void setAction(int action) {
+        realmSet$action(action);
+    }
+
     public String getPackageName() {
         return realmGet$packageName();
     }
