@@ -20,6 +20,7 @@ import java.io.ObjectOutputStream;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
@@ -117,7 +118,26 @@ public class Realm extends BaseRealm {
             }
         }
         table.add(object);
+        // As Realm does, the objects it refers to are stored too, each in its own class's table.
+        for (Field field : object.getClass().getDeclaredFields()) {
+            Object value = value(object, field.getName());
+            List<?> referred = value instanceof RealmList ? (List<?>) value : Collections.singletonList(value);
+            for (Object element : referred) {
+                if (element instanceof RealmModel && !containsInstance(table(element.getClass()), element)) {
+                    copyToRealm((RealmModel) element);
+                }
+            }
+        }
         return object;
+    }
+
+    private static boolean containsInstance(List<RealmModel> table, Object object) {
+        for (RealmModel stored : table) {
+            if (stored == object) {
+                return true;
+            }
+        }
+        return false;
     }
 
     synchronized List<RealmModel> table(Class<?> clazz) {

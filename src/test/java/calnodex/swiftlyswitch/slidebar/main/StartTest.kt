@@ -10,6 +10,7 @@ import calnodex.swiftlyswitch.slidebar.faqs.FaqsViewControll
 import calnodex.swiftlyswitch.slidebar.main.about.AboutViewController
 import calnodex.swiftlyswitch.slidebar.model.Collection
 import calnodex.swiftlyswitch.slidebar.model.Item
+import calnodex.swiftlyswitch.slidebar.model.Slot
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,6 +43,7 @@ class StartTest {
         val actions = realm.where(Item::class.java).equalTo("type", "action_").findAllSortedAsync("label").size
         assertEquals(app.resources.getStringArray(R.array.action_labels).size, actions)
         assertEquals(8, realm.where(Collection::class.java).equalTo("collectionId", "circleFavorite_1").findFirst()!!.slots.size)
+        assertEquals("null_", realm.where(Slot::class.java).equalTo("slotId", "gridFavorite_1_11").findFirst()!!.type)
 
         launch(MainView::class.java)
         assertEquals(actions, realm.where(Item::class.java).equalTo("type", "action_").findAllSortedAsync("label").size)
