@@ -50,16 +50,7 @@ abstract class BaseActivity<S : ViewState, C : BaseCoordinator<S, E, *>, E : Eve
 
     override fun bindView(viewsProvider: BaseViewsProvider) {
         setupViews()
-        addToAutoDispose(coordinator.viewStates().subscribe { renderState(it) })
-        addToAutoDispose(Observable.merge(mapViewEventsToObservables()).subscribe { fireEvent(it) })
-    }
-
-    private fun renderState(state: S) {
-        state.error?.let { handleError(it) }
-        if (state.toShowProgress) showProgress()
-        if (state.toRenderContent) hideProgress()
-        render(state)
-        if (state.toFinishView) finish()
+        addToAutoDispose(bindTo(coordinator) { finish() })
     }
 
     override fun unbindView() {
@@ -112,3 +103,20 @@ abstract class BaseActivity<S : ViewState, C : BaseCoordinator<S, E, *>, E : Eve
 
     open fun handleActivityResult(result: ActivityResult) {}
 }
+
+/**
+ * Renders the coordinator's states on this view, and fires the view's events to it, until the
+ * returned disposable is disposed.
+ */
+internal fun <S : ViewState, E : Event> ViewController<S, E, *>.bindTo(
+    coordinator: BaseCoordinator<S, E, *>,
+    finish: () -> Unit
+): Disposable = CompositeDisposable(
+    coordinator.viewStates().subscribe { state ->
+        state.error?.let { handleError(it) }
+        if (state.toShowProgress) showProgress()
+        if (state.toRenderContent) hideProgress()
+        render(state)
+        if (state.toFinishView) finish()
+    },
+    Observable.merge(mapViewEventsToObservables()).subscribe { coordinator.fireEvent(it) })

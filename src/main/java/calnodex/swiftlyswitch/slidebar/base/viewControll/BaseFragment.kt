@@ -60,16 +60,7 @@ abstract class BaseFragment<C : BaseCoordinator<S, E, *>, S : ViewState, E : Eve
 
     override fun bindView(viewsProvider: BaseViewsProvider) {
         setupViews()
-        addToAutoDispose(coordinator.viewStates().subscribe { renderState(it) })
-        addToAutoDispose(Observable.merge(mapViewEventsToObservables()).subscribe { fireEvent(it) })
-    }
-
-    private fun renderState(state: S) {
-        state.error?.let { handleError(it) }
-        if (state.toShowProgress) showProgress()
-        if (state.toRenderContent) hideProgress()
-        render(state)
-        if (state.toFinishView) activity?.finish()
+        addToAutoDispose(bindTo(coordinator) { activity?.finish() })
     }
 
     override fun unbindView() {
