@@ -1,8 +1,31 @@
 package calnodex.swiftlyswitch.slidebar;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
+import android.widget.TextView;
+
+import androidx.annotation.StringRes;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+import java.util.zip.ZipOutputStream;
+
+import calnodex.swiftlyswitch.slidebar.android.AbstractContext;
+import calnodex.swiftlyswitch.slidebar.android.ActivityRequest;
+import calnodex.swiftlyswitch.slidebar.dagger.app.AppModule;
 
 /**
  * Static helpers shared by the screens.
@@ -27,5 +50,92 @@ public class Utility {
     private static void openPlayStoreSearch(Activity activity, String appName) {
         Uri uri = Uri.parse("https://play.google.com/store/search?c=apps&q=" + Uri.encode(appName));
         activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+    }
+
+    /** No store or billing service is joined to this build, so every user is a free user. */
+    public static boolean isFree(Context context) {
+        return true;
+    }
+
+    public static void showProOnlyDialog(Activity activity) {
+        showSimpleDialog(activity, R.string.pro_only);
+    }
+
+    public static void textColorDisabledIfFree(TextView view) {
+        if (isFree(view.getContext())) view.setTextColor(Color.GRAY);
+    }
+
+    public static void showSimpleDialog(Activity activity, @StringRes int content) {
+        ActivityRequest.Companion.showSimpleDialog(AbstractContext.Companion.from(activity), content);
+    }
+
+    public static MaterialDialog showProgressDialog(Activity activity, @StringRes int title, @StringRes int content) {
+        return new MaterialDialog.Builder(activity).title(title).content(content).progress(true, 0).show();
+    }
+
+    /** Stops and starts the edge service, which reads the settings when it starts. */
+    public static void restartService(Context context) {
+        Intent service = new Intent().setClassName(context, "calnodex.swiftlyswitch.slidebar.edgeService.NewServiceView");
+        context.stopService(service);
+        context.startService(service);
+    }
+
+    public static String getLabelFromPackageName(String packageName, PackageManager packageManager) {
+        try {
+            return packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageName, 0)).toString();
+        } catch (PackageManager.NameNotFoundException e) {
+            return packageName;
+        }
+    }
+
+    /** The settings file, with everything written so far. */
+    public static String getSharedPreferenceFile(Context context) {
+        context.getSharedPreferences(AppModule.SHARED_PREFERENCE, Context.MODE_PRIVATE).edit().commit();
+        return context.getApplicationInfo().dataDir + "/shared_prefs/" + AppModule.SHARED_PREFERENCE + ".xml";
+    }
+
+    public static File createDownloadBackupZipFile() {
+        File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        folder.mkdirs();
+        return new File(folder, "slide_bar_backup.zip");
+    }
+
+    /** Copies everything from in to out and closes both. */
+    public static void writeToStream(InputStream in, OutputStream out) throws IOException {
+        try (InputStream input = in; OutputStream output = out) {
+            copy(input, output);
+        }
+    }
+
+    private static void copy(InputStream in, OutputStream out) throws IOException {
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+    }
+
+    /** Zips the files under their own names. */
+    public static void zip(String[] files, File zipFile) throws IOException {
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zipFile))) {
+            for (String path : files) {
+                out.putNextEntry(new ZipEntry(new File(path).getName()));
+                try (InputStream in = new FileInputStream(path)) {
+                    copy(in, out);
+                }
+                out.closeEntry();
+            }
+        }
+    }
+
+    /** Unzips a backup: the settings (.xml) into prefsDir, the other files into filesDir. */
+    public static void unzip(String zipFile, String filesDir, String prefsDir) throws IOException {
+        try (ZipInputStream in = new ZipInputStream(new FileInputStream(zipFile))) {
+            for (ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
+                String name = new File(entry.getName()).getName();
+                File target = new File(name.endsWith(".xml") ? prefsDir : filesDir, name);
+                target.getParentFile().mkdirs();
+                try (OutputStream out = new FileOutputStream(target)) {
+                    copy(in, out);
+                }
+            }
+        }
     }
 }

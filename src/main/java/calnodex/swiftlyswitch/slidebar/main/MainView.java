@@ -17,6 +17,7 @@ import calnodex.swiftlyswitch.slidebar.dagger.MainModule;
 import calnodex.swiftlyswitch.slidebar.dagger.app.AppModule;
 import calnodex.swiftlyswitch.slidebar.faqs.FaqsViewControll;
 import calnodex.swiftlyswitch.slidebar.main.about.AboutViewController;
+import calnodex.swiftlyswitch.slidebar.main.moreSetting.MoreSettingViewController;
 
 /**
  * The settings home: its pages in a pager, and a menu that opens the other settings screens.
@@ -55,6 +56,9 @@ public class MainView extends BaseActivity<MainPresenter> {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
+            case R.id.more_settings:
+                startActivity(new Intent(this, MoreSettingViewController.class));
+                return true;
             case R.id.faqs:
                 startActivity(new Intent(this, FaqsViewControll.class));
                 return true;

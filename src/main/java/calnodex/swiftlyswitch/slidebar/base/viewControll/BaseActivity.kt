@@ -5,8 +5,13 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import androidx.lifecycle.Lifecycle
 import calnodex.swiftlyswitch.slidebar.android.ActivityResult
 import calnodex.swiftlyswitch.slidebar.android.AppEvent
+import calnodex.swiftlyswitch.slidebar.android.Permission
+import calnodex.swiftlyswitch.slidebar.android.PermissionResult
+import calnodex.swiftlyswitch.slidebar.android.RequestPermission
 import calnodex.swiftlyswitch.slidebar.dagger.app.AppModule
 import com.example.architecture.BaseCoordinator
 import com.example.architecture.Event
@@ -46,6 +51,15 @@ abstract class BaseActivity<S : ViewState, C : BaseCoordinator<S, E, *>, E : Eve
         injectToActivity(this, savedInstanceState)
         setContentView(layoutRes)
         bindView(BaseViewsProvider(findViewById<ViewGroup>(android.R.id.content), this))
+        // The started screen asks the system for the permissions requested on the app event bus.
+        addToAutoDispose(appEvent.ofType(RequestPermission::class.java)
+            .filter { lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }
+            .subscribe { ActivityCompat.requestPermissions(this, arrayOf(it.permission.getPermissionString()), it.permission.code) })
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (grantResults.isNotEmpty()) appEvent.accept(PermissionResult(Permission(requestCode, permissions[0]), grantResults[0]))
     }
 
     override fun bindView(viewsProvider: BaseViewsProvider) {

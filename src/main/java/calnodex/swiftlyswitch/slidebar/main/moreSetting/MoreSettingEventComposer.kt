@@ -26,11 +26,6 @@ class MoreSettingEventComposer(
     override fun toActionObservable(events: Observable<MoreSettingEvent>): ArrayList<Observable<out UseCase>> = arrayListOf(
         events.ofType<SetTransitionEvent>()
             .map { MoreSettingUseCase.SetTransition(sharedPreferences) },
-        // Utils export
-        events.ofType<ConnectClientExport>()
-            .map<JustResult> { null },
-        events.ofType<ConnectClientImport>()
-            .map<JustResult> { null },
         events.ofType<ImportSuccess>()
             .map { JustResult(ImportFileSuccess) },
         events.ofType<BackupStorageSuccess>()

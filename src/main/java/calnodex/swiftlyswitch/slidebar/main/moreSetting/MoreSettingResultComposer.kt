@@ -1,6 +1,7 @@
 package calnodex.swiftlyswitch.slidebar.main.moreSetting
 
 import com.example.architecture.BaseResultComposer
+import com.example.architecture.ErrorResult
 import com.example.architecture.Result
 
 /**
@@ -10,12 +11,12 @@ class MoreSettingResultComposer(
     viewState: MoreSettingViewState
 ) : BaseResultComposer <MoreSettingViewState> (viewState) {
     /**
-     * Any result that is not a MoreSettingViewState throws ClassCastException.
+     * Errors go to the base handling; any other result is kept for the view to act on.
      */
     override fun updateState(result: Result, state: MoreSettingViewState): MoreSettingViewState  {
-        // Every result is cast to the whole new state, so the previous state is never read.
         return when(result)  {
-            else -> result as MoreSettingViewState
+            is ErrorResult -> super.updateState(result, state)
+            else -> state.apply { this.result = result }
         }
     }
 }

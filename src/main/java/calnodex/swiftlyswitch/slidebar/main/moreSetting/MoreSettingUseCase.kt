@@ -372,9 +372,7 @@ sealed class MoreSettingUseCase {
         override fun execute(): Observable<Result> {
             return Completable
                 .fromAction {
-                    // This writes "animation_time", the same key as SetAnimationDuration, so the
-                    // two share one stored value.
-                    sharedPreferences!!.edit().putInt("animation_time",time).apply()
+                    sharedPreferences!!.edit().putInt("vibration_duration",time).apply()
                 }
                 .toSuccessOrError(Success, { Error(it) })
         }
@@ -430,11 +428,11 @@ sealed class MoreSettingUseCase {
         val permissionHelper: PermissionHelper
     ) : UseCase() {
         override fun execute(): Observable<Result> {
-            // toCompletable drops any value from the request and keeps only completion or error.
-            // An error here becomes Error(it).
+            // A denied request becomes Error(it), so the export runs only with the permission.
             return permissionHelper
                 .requestStorage()
-                .toCompletable()
+                .doOnSuccess { check(it.success) { "Storage permission denied" } }
+                .ignoreElement()
                 .toSuccessOrError(Success, { Error(it) })
         }
 

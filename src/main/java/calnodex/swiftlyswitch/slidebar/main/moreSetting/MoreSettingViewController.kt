@@ -11,6 +11,7 @@ import android.provider.Settings
 import android.view.View
 
 import com.afollestad.materialdialogs.MaterialDialog
+import com.example.architecture.SuccessResult
 import com.example.component.PermissionHelper
 
 import calnodex.swiftlyswitch.slidebar.R
@@ -78,8 +79,19 @@ class MoreSettingViewController : BaseActivity<MoreSettingViewState, MoreSetting
     override val layoutRes: Int = R.layout.more_setting_view
 
     override fun render(state: MoreSettingViewState) {
-
-
+        when (state.result) {
+            MoreSettingUseCase.BackupStorage.Success -> exportToStorage_checkPermission()
+            BackupSuccess -> {
+                hideExportingDialog()
+                showBackupStorageOk()
+            }
+            ImportFileSuccess -> {
+                updateViews()
+                Utility.restartService(this)
+            }
+            is SuccessResult -> updateViews()
+        }
+        if (state.error != null) exportingDialog?.dismiss()
     }
 
     override fun setupViews() {
@@ -252,7 +264,10 @@ class MoreSettingViewController : BaseActivity<MoreSettingViewState, MoreSetting
         }
 
         reset_to_default.onClick {
-
+            // Every setting of this screen goes back to the default it shows.
+            sharedPreferences.edit().apply { settingKeys.forEach { remove(it) } }.apply()
+            updateViews()
+            Utility.restartService(this)
         }
 
         screenshotFolder.onClick {
@@ -382,8 +397,11 @@ class MoreSettingViewController : BaseActivity<MoreSettingViewState, MoreSetting
                 val targetFile2 = filesDir.absolutePath
                 // Unzipped preference files land here, where the platform reads this package's
                 // SharedPreferences.
-                val targetFile3 = Environment.getDataDirectory().absolutePath + "/data/" + packageName + "/shared_prefs/"
+                val targetFile3 = applicationInfo.dataDir + "/shared_prefs/"
                 Utility.unzip(targetFile1, targetFile2, targetFile3)
+                // The settings and the Realm store are read afresh from the imported files.
+                getSharedPreferences(AppModule.SHARED_PREFERENCE, MODE_MULTI_PROCESS)
+                Realm.init(this)
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -431,8 +449,11 @@ class MoreSettingViewController : BaseActivity<MoreSettingViewState, MoreSetting
             Utility.zip(arrayOf(preferenceFile, realmFile), out)
         } catch (e: IOException) {
             e.printStackTrace()
-            realm.close()
+            hideExportingDialog()
+            handleError(e)
             return
+        } finally {
+            realm.close()
         }
 
         fireEvent(BackupStorageSuccess)
@@ -440,7 +461,14 @@ class MoreSettingViewController : BaseActivity<MoreSettingViewState, MoreSetting
     }
 
     override fun handleActivityResult(result: ActivityResult) {
-
+        when (result) {
+            is ActivityResult.BackupFileToStorage -> if (result.isSuccess) {
+                showImportingDialog()
+                importFromStorageFile(result.path!!)
+            }
+            is ActivityResult.ScreenShotsFolder -> result.path?.let { fireEvent(SetScreenShotFolder(it)) }
+            else -> {}
+        }
     }
 
     override fun getInjector(bundle: Bundle): MoreSettingInjector {
@@ -458,7 +486,10 @@ class MoreSettingViewController : BaseActivity<MoreSettingViewState, MoreSetting
     fun connectClient(func: () -> Unit) {
         // A new GoogleDriveBackup is made on every call, replacing any earlier one.
         bacKupDrive = GoogleDriveBackup()
-        bacKupDrive.start()
+        if (bacKupDrive.start()) func() else {
+            hideConnectingDialog()
+            toast(R.string.drive_not_available)
+        }
 
 
     }
@@ -486,6 +517,12 @@ class MoreSettingViewController : BaseActivity<MoreSettingViewState, MoreSetting
             }
         }
     }
+
+    private val settingKeys = listOf("disable_in_fullscreen", "disable_clock", "size_clock", "background_clock",
+            "disable_indicator", "disable_in_lanscape", "contact_action", "ringer_mode_action", "hold_time",
+            "icon_pack_packa", "icon_scale", "background_color", "background_panel", "folder_background_color",
+            "disable_background_animation", "useTransition", "animation_time", "disable_haptic", "haptic_on_icon",
+            "vibration_duration", "open_folder_delay", "screenshotsFolder")
 
     @SuppressLint("SetTextI18n")
     fun updateViews() {
