@@ -313,6 +313,7 @@ class MoreSettingViewController : BaseActivity<MoreSettingViewState, MoreSetting
      * the dialog opens.
      */
     fun resetService(): () -> Unit = {
+        updateViews()
         Utility.restartService(this)
     }
 
