@@ -61,6 +61,18 @@ public class Item implements RealmModel, ItemRealmProxyInterface {
         realmSet$action(action);
     }
 
+    public void setNumber(String number) {
+        realmSet$number(number);
+    }
+
+    public void setContactId(long contactId) {
+        realmSet$contactId(contactId);
+    }
+
+    public void setIntent(String intent) {
+        realmSet$intent(intent);
+    }
+
     public String getPackageName() {
         return realmGet$packageName();
     }

@@ -4,6 +4,7 @@ import com.example.architecture.ErrorResult
 import com.example.architecture.Result
 import com.example.architecture.SuccessResult
 import com.example.architecture.UseCase
+import com.example.component.SchedulerType
 
 import calnodex.swiftlyswitch.slidebar.model.Collection
 import calnodex.swiftlyswitch.slidebar.model.Item
@@ -16,17 +17,20 @@ import io.realm.RealmList
 class SetItemsUseCase {
 
     /**
-     * Reports the item one position after currentIndex, or a fresh Item of type "null_" when that
-     * position holds nothing usable.
+     * Reports the item at currentIndex, or a fresh Item of type "null_" when that position holds
+     * nothing usable. Every use case here reads and writes the shown position itself, and runs on
+     * the UI thread, where the screen uses the Realm objects it returns.
      */
     data class CurrentFist(var currentIndex: Int, var itemsType: Int, var collectionId: String?, var slotId: String?) : UseCase() {
+        override val schedulerType = SchedulerType.UI
+
         override fun execute(): Observable<Result> {
             val realm = getRealm()
             val focusedItem: Item
             var item = Item()
             item.type = "null_"
             if (itemsType == 1) {
-                val s = getSlot(currentIndex + 1, collectionId, realm)
+                val s = getSlot(currentIndex, collectionId, realm)
                 // Stage-1 lookups skip "recent_" slots as well as empty ones; the stage-2 branch
                 // below accepts "recent_".
                 if (!(s == null || s.type == "null_" || s.type == "recent_")) {
@@ -34,7 +38,7 @@ class SetItemsUseCase {
                     return Observable.just(CurrentFist.Success(focusedItem))
                 }
             } else if (itemsType == 2) {
-                val s = getSlot(currentIndex + 1, collectionId, realm)
+                val s = getSlot(currentIndex, collectionId, realm)
                 if (!(s == null || s.type == "null_")) {
                     focusedItem = s.stage2Item
                     return Observable.just(CurrentFist.Success(focusedItem))
@@ -42,8 +46,8 @@ class SetItemsUseCase {
             } else if (itemsType == 3) {
                 val itemsList = getItemsList(slotId, realm)
                 // The list bound is checked here because getItemsList itself does no range check.
-                if (!(itemsList == null || currentIndex + 1 >= itemsList.size)) {
-                    item = itemsList[currentIndex + 1]
+                if (!(itemsList == null || currentIndex >= itemsList.size)) {
+                    item = itemsList[currentIndex]
                     return Observable.just(CurrentFist.Success(item))
                 }
             }
@@ -57,8 +61,8 @@ class SetItemsUseCase {
     }
 
     /**
-     * Moves focus forward one step and reports the new index with the item one past it. For
-     * example, currentIndex 2 becomes 3 and the item is read from slot 4.
+     * Moves focus forward one step and reports the new index with its item. For example,
+     * currentIndex 2 becomes 3 and the item is read from slot 3.
      */
     data class NextButton(var currentIndex: Int, val itemsType: Int, val collectionId: String?, val slotId: String?) : UseCase() {
         val ITEMS_TYPE_STAGE_1 = 1
@@ -68,36 +72,33 @@ class SetItemsUseCase {
          * The Realm instance is opened when the use case is built, not when execute runs.
          */
         val realm = getRealm()
+        override val schedulerType = SchedulerType.UI
 
         override fun execute(): Observable<Result> {
-            // getMaxIndex returns -1 for folders, so a folder here always emits nothing for any
-            // non-negative index. For collections it is the last slot index, and the step stops
-            // there.
-            if (currentIndex >= getMaxIndex(itemsType, collectionId, realm)) {
+            // The last slot index (for folders the last entry's), where the step stops.
+            if (currentIndex >= getMaxIndex(itemsType, collectionId, slotId, realm)) {
                 return Observable.empty<Result>()
             } else {
                 val focusedItem: Item
                 var item = Item()
                 item.type = "null_"
-                // The increment comes before the lookup, so the returned index is the new position
-                // while the item comes from the position after it.
                 ++currentIndex
                 if (itemsType == ITEMS_TYPE_STAGE_1) {
-                    val s = getSlot(currentIndex + 1, collectionId, realm)
+                    val s = getSlot(currentIndex, collectionId, realm)
                     if (s != null && s.type != "null_" && s.type != "recent_") {
                         focusedItem = s.stage1Item
                         return Observable.just(Success(focusedItem, currentIndex))
                     }
                 } else if (itemsType == ITEMS_TYPE_STAGE_2) {
-                    val s = getSlot(currentIndex + 1, collectionId, realm)
+                    val s = getSlot(currentIndex, collectionId, realm)
                     if (s != null && s.type != "null_") {
                         focusedItem = s.stage2Item
                         return Observable.just(Success(focusedItem, currentIndex))
                     }
                 } else if (itemsType == ITEMS_TYPE_FOLDER) {
                     val itemsList = getItemsList(slotId, realm)
-                    if (itemsList != null && currentIndex + 1 < itemsList.size) {
-                        item = itemsList[currentIndex + 1]
+                    if (itemsList != null && currentIndex < itemsList.size) {
+                        item = itemsList[currentIndex]
                         return Observable.just(Success(item, currentIndex))
                     }
                 }
@@ -111,14 +112,15 @@ class SetItemsUseCase {
     }
 
     /**
-     * Mirror of NextButton: moves focus back one step and reads the item one before the new index.
-     * For example, 3 becomes 2 and slot 1 is read.
+     * Mirror of NextButton: moves focus back one step and reads the item at the new index. For
+     * example, 3 becomes 2 and slot 2 is read.
      */
     data class PreviousItem(var currentIndex: Int, val itemsType: Int, val collectionId: String?, val slotId: String?) : UseCase() {
         val ITEMS_TYPE_STAGE_1 = 1
         val ITEMS_TYPE_STAGE_2 = 2
         val ITEMS_TYPE_FOLDER = 3
         val realm = getRealm()
+        override val schedulerType = SchedulerType.UI
 
         override fun execute(): Observable<Result> {
             // At index 0 nothing is emitted and the index stays put.
@@ -130,13 +132,13 @@ class SetItemsUseCase {
                 item.type = "null_"
                 --currentIndex
                 if (itemsType == ITEMS_TYPE_STAGE_1) {
-                    val s = getSlot(currentIndex - 1, collectionId, realm)
-                    if (s != null && s.type != "null_") {
+                    val s = getSlot(currentIndex, collectionId, realm)
+                    if (s != null && s.type != "null_" && s.type != "recent_") {
                         focusedItem = s.stage1Item
                         return Observable.just(Success(focusedItem, currentIndex))
                     }
                 } else if (itemsType == ITEMS_TYPE_STAGE_2) {
-                    val s = getSlot(currentIndex - 1, collectionId, realm)
+                    val s = getSlot(currentIndex, collectionId, realm)
                     if (s != null && s.type != "null_") {
                         focusedItem = s.stage2Item
                         return Observable.just(Success(focusedItem, currentIndex))
@@ -145,8 +147,8 @@ class SetItemsUseCase {
                     val itemsList = getItemsList(slotId, realm)
                     // Only the lower bound is checked; an index at or past the list size would
                     // throw on the read below.
-                    if (itemsList != null && currentIndex - 1 >= 0) {
-                        item = itemsList[currentIndex - 1]
+                    if (itemsList != null && currentIndex >= 0) {
+                        item = itemsList[currentIndex]
                         return Observable.just(Success(item, currentIndex))
                     }
                 }
@@ -175,6 +177,7 @@ class SetItemsUseCase {
         val ITEMS_TYPE_FOLDER = 3
 
         val realm = getRealm()
+        override val schedulerType = SchedulerType.UI
 
         override fun execute(): Observable<Result> {
             if (itemsType == ITEMS_TYPE_STAGE_1) {
@@ -236,9 +239,9 @@ class SetItemsUseCase {
             return null
         }
 
-        fun getMaxIndex(itemsType: Int, collectionId: String?, realm: Realm): Int {
+        fun getMaxIndex(itemsType: Int, collectionId: String?, slotId: String?, realm: Realm): Int {
             if (itemsType == 3) {
-                return -1
+                return (getItemsList(slotId, realm)?.size ?: 0) - 1
             } else {
                 val positionIndex: Int
                 val c = realm.where(Collection::class.java).equalTo("collectionId", collectionId).findFirst() as Collection?

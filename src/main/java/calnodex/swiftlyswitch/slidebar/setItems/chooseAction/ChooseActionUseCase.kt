@@ -4,6 +4,7 @@ import android.text.TextUtils
 
 import com.example.architecture.Result
 import com.example.architecture.UseCase
+import com.example.component.SchedulerType
 
 import calnodex.swiftlyswitch.slidebar.android.EventBusMain
 import calnodex.swiftlyswitch.slidebar.android.RealmResultBus
@@ -40,6 +41,9 @@ class ChooseActionUseCase : BaseChooseItemUseCase() {
     }
 
     object ViewCreate : UseCase() {
+        // The live results and their listener belong to the UI thread, which the screen reads them on.
+        override val schedulerType = SchedulerType.UI
+
         override fun execute(): Observable<Result> {
             getItemRealmResult()?.let {
                 // The listener fires only for non-empty results, so an empty change never reaches
@@ -62,6 +66,8 @@ class ChooseActionUseCase : BaseChooseItemUseCase() {
     }
 
     data class SearchApp(val stringSearch: String) : UseCase() {
+        override val schedulerType = SchedulerType.UI
+
         override fun execute(): Observable<Result> {
             getItemReaimSearch(stringSearch)?.let {
                 it.addChangeListener { t: RealmResults<Item> ->

@@ -18,9 +18,9 @@ class ChooseAppCoordinator(viewState: BaseChooseItemViewState,
         // a pipeline to land in.
         coordinateDataStreamAndStartEventEmission()
 
-        // Every result set posted to the bus becomes a RealmResultChange, including ones fired by
-        // other screens' listeners, since the bus is shared.
+        // The bus is shared with the other tabs' listeners, so only app results are taken.
         EventBusMain.onEventOf(RealmResultBus::class.java)
+                .filter { it.result[0].type == "app_" }
                 .subscribe { fireResult(RealmResultChange(it.result)) }
                 .let { disposeOnDestroy(it) }
     }

@@ -4,6 +4,7 @@ import android.text.TextUtils
 
 import com.example.architecture.Result
 import com.example.architecture.UseCase
+import com.example.component.SchedulerType
 
 import calnodex.swiftlyswitch.slidebar.android.EventBusMain
 import calnodex.swiftlyswitch.slidebar.android.RealmResultBus
@@ -49,6 +50,9 @@ class ChooseAppUseCase {
 
 
     object ViewCreate : UseCase() {
+        // The live results and their listener belong to the UI thread, which the screen reads them on.
+        override val schedulerType = SchedulerType.UI
+
         override fun execute(): Observable<Result> {
 
             val baseChooseItemUseCase = getItemRealmResult()
@@ -72,6 +76,8 @@ class ChooseAppUseCase {
 
 
     data class SearchApp(val stringSearch: String) : UseCase() {
+        override val schedulerType = SchedulerType.UI
+
         override fun execute(): Observable<Result> {
             // Each search makes a new result set and attaches a new listener, and earlier
             // listeners are not removed here.

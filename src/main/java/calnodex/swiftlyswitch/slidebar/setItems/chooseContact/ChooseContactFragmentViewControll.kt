@@ -10,8 +10,6 @@ import calnodex.swiftlyswitch.slidebar.base.ContactLoader
 import calnodex.swiftlyswitch.slidebar.base.baseChooseItem.BaseChooseItemFragmentViewControll
 import calnodex.swiftlyswitch.slidebar.dagger.app.AppModule
 
-import java.util.Objects
-
 class ChooseContactFragmentViewControll : BaseChooseItemFragmentViewControll<ChooseContactCoordinator, ChooseContactInjector, ChooseContactInjectorHolder>()
 {
     /**
@@ -28,13 +26,13 @@ class ChooseContactFragmentViewControll : BaseChooseItemFragmentViewControll<Cho
     override fun loadItems() {
         // If READ_CONTACTS is not yet granted, no loader starts. The permission request event is
         // raised instead.
-        if (ContextCompat.checkSelfPermission(Objects.requireNonNull(context), Manifest.permission.READ_CONTACTS)
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS)
             == PackageManager.PERMISSION_GRANTED
         )
         {
             // The application context is used so that the loader does not hold a reference to the
             // fragment's activity.
-            val contactLoader = ContactLoader(Objects.requireNonNull(activity).applicationContext)
+            val contactLoader = ContactLoader(requireActivity().applicationContext)
             // Loader id 0 means a repeat call reuses the existing loader instead of starting a
             // second one.
             loaderManager.initLoader(0, null, contactLoader)

@@ -4,6 +4,7 @@ import android.text.TextUtils
 
 import com.example.architecture.Result
 import com.example.architecture.UseCase
+import com.example.component.SchedulerType
 
 import calnodex.swiftlyswitch.slidebar.android.EventBusMain
 import calnodex.swiftlyswitch.slidebar.android.RealmResultBus
@@ -41,6 +42,9 @@ class ChooseContactUseCase {
     }
 
     object ViewCreate : UseCase() {
+        // The live results and their listener belong to the UI thread, which the screen reads them on.
+        override val schedulerType = SchedulerType.UI
+
         override fun execute(): Observable<Result> {
             // The listener is attached before the results are emitted, so the first asynchronous
             // load is not missed.
@@ -57,6 +61,8 @@ class ChooseContactUseCase {
     }
 
     data class SearchApp(val stringSearch:String): UseCase() {
+        override val schedulerType = SchedulerType.UI
+
         override fun execute(): Observable<Result> {
             return getItemReaimSearch(stringSearch)?.let {
                 it.addChangeListener { it ->
