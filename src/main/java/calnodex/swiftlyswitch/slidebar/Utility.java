@@ -7,9 +7,12 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
+import android.util.DisplayMetrics;
 import android.widget.TextView;
 
 import androidx.annotation.StringRes;
@@ -198,5 +201,27 @@ public class Utility {
         }
         realm.executeTransaction(r -> r.copyToRealm(item));
         return item;
+    }
+
+    /**
+     * Draws the drawable at its own size (48 px when it has none) into a new bitmap.
+     */
+    public static Bitmap convertDrawableToBitmap(Drawable drawable) {
+        int width = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : 48;
+        int height = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : 48;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(canvas);
+        return bitmap;
+    }
+
+    /**
+     * How many cells of the given width (in dp) fit across the screen; at least one.
+     */
+    public static int calculateNoOfColumns(Context context, int cellWidthDp) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        float screenWidthDp = metrics.widthPixels / metrics.density;
+        return Math.max(1, (int) (screenWidthDp / cellWidthDp));
     }
 }

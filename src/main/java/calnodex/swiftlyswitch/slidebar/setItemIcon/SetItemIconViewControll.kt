@@ -22,6 +22,7 @@ import calnodex.swiftlyswitch.slidebar.Utility
 import calnodex.swiftlyswitch.slidebar.base.viewControll.BaseActivity
 import calnodex.swiftlyswitch.slidebar.dagger.app.AppModule
 import calnodex.swiftlyswitch.slidebar.utils.GridSpacingItemDecoration
+import calnodex.swiftlyswitch.slidebar.utils.extensionFunction.toast
 
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -65,7 +66,7 @@ class SetItemIconViewControll : BaseActivity<SetItemIconViewState, SetItemIconCo
         } else {
             // Labels are stored lower-cased, so the query is lower-cased too and the match ignores
             // case; for example, "Cam" becomes "cam" and matches "camera".
-            val s = newText!!.lowercase(Locale.ENGLISH)
+            val s = newText!!.lowercase(Locale.getDefault())
             adapter.clearData()
             for (info in allItems) {
                 // Items with a null label never match a non-empty query.
@@ -164,7 +165,7 @@ class SetItemIconViewControll : BaseActivity<SetItemIconViewState, SetItemIconCo
 
 
     override fun handleError(error: Throwable) {
-        TODO("not implemented")
+        toast("Something Wrong please try again")
     }
 
     override fun inject(injector: SetItemIconInjector) {
@@ -221,8 +222,8 @@ class SetItemIconViewControll : BaseActivity<SetItemIconViewState, SetItemIconCo
 
             if (iconPackPackage != null) {
                 // If the package is not installed, getResourcesForApplication throws
-                // NameNotFoundException inside the Completable, and no completion signal is
-                // emitted.
+                // NameNotFoundException inside the Completable: no completion signal is emitted,
+                // and the error handler hides the progress bar and shows the error.
                 var res: Resources? = packageManager.getResourcesForApplication(iconPackPackage!!)
                 if (res != null) {
                     loadThemeIcons(res, iconPackPackage!!)
@@ -233,9 +234,9 @@ class SetItemIconViewControll : BaseActivity<SetItemIconViewState, SetItemIconCo
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 loadAllItemOkSJ.onNext(Irrelevant.INSTANCE)
-            })
+            }, { setProgressBar(false); handleError(it) }))
     }
 
     private fun loadAppIcons() {
