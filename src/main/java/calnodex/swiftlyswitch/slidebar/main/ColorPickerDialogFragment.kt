@@ -1,5 +1,6 @@
 package calnodex.swiftlyswitch.slidebar.main
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 import com.jaredrummler.android.colorpicker.ColorPickerDialog
@@ -13,4 +14,9 @@ object ColorPickerDialogFragment {
 
     fun show(activity: FragmentActivity, dialogId: Int, color: Int) =
         ColorPickerDialog.newBuilder().setDialogId(dialogId).setColor(color).setShowAlphaSlider(true).show(activity)
+
+    /** The same dialog reporting to a fragment that implements ColorPickerDialogListener. */
+    fun <F> show(fragment: F, dialogId: Int, color: Int) where F : Fragment, F : ColorPickerDialogListener =
+        ColorPickerDialog.newBuilder().setDialogId(dialogId).setColor(color).setShowAlphaSlider(true).create()
+            .apply { setColorPickerDialogListener(fragment) }.show(fragment.childFragmentManager, "color_picker")
 }

@@ -4,6 +4,7 @@ import calnodex.swiftlyswitch.slidebar.R;
 import calnodex.swiftlyswitch.slidebar.Utility;
 import calnodex.swiftlyswitch.slidebar.base.BaseModel;
 import calnodex.swiftlyswitch.slidebar.base.viewControll.Android;
+import calnodex.swiftlyswitch.slidebar.main.triggerZoneSetting.TriggerZoneSettingModel;
 import calnodex.swiftlyswitch.slidebar.model.Collection;
 import calnodex.swiftlyswitch.slidebar.model.DataInfo;
 import calnodex.swiftlyswitch.slidebar.model.Edge;
@@ -33,6 +34,10 @@ public class MainModel extends BaseModel {
             for (int i = 1; i <= 3; i++) {
                 Edge edge = new Edge();
                 edge.setEdgeId("edge" + i);
+                edge.setEnable(i == 1);
+                edge.setAvoidKeyboard(true);
+                edge.setShowGuide(true);
+                TriggerZoneSettingModel.setDefaults(edge);
                 r.copyToRealm(edge);
             }
             createCollection(r, "recent_", 6);
