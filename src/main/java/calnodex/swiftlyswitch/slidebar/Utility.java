@@ -43,6 +43,9 @@ import io.realm.Realm;
  */
 public class Utility {
 
+    /** The black list is the items of the slot with this id; the edge service leaves them out. */
+    public static final String BLACK_LIST_SLOT_ID = "black_list";
+
     /**
      * Collections are named by their panel's prefix and a number, e.g. "circleFavorite_1".
      */
