@@ -19,9 +19,7 @@ public class MediaPlayerEqualizer {
         short numOfPresets = eq.getNumberOfPresets();
         presets = new ArrayList<preset>();
         short i=0;
-        // The loop stops at numOfPresets-1, so the last preset the equalizer reports is never
-        // listed; with 5 presets, only indices 0 to 3 are added.
-        for(i=0; i < numOfPresets-1; i++){
+        for(i=0; i < numOfPresets; i++){
             preset _preset = new preset();
             _preset.val = i;
             _preset.name = eq.getPresetName(i);
