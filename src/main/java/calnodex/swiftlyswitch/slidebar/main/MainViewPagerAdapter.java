@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import calnodex.swiftlyswitch.slidebar.R;
 import calnodex.swiftlyswitch.slidebar.base.viewControll.Android;
 import calnodex.swiftlyswitch.slidebar.main.edgeSetting.EdgeSettingView;
+import calnodex.swiftlyswitch.slidebar.main.general.GeneralView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,17 +20,18 @@ public class MainViewPagerAdapter extends FragmentPagerAdapter {
 
     private final String[] titles = Android.INSTANCE.getStringArray(R.array.edge_titles);
 
-    /** One page per edge, "edge1" to "edge3". */
+    /** One page per edge, "edge1" to "edge3", then the general page. */
     public MainViewPagerAdapter(FragmentManager fm) {
         super(fm);
         for (int i = 1; i <= titles.length; i++) {
             pages.add(EdgeSettingView.newInstance("edge" + i));
         }
+        pages.add(new GeneralView());
     }
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return titles[position];
+        return position < titles.length ? titles[position] : Android.INSTANCE.getString(R.string.general);
     }
 
     @Override
