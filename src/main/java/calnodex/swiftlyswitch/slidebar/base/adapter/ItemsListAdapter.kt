@@ -65,16 +65,7 @@ class ItemsListAdapter(
         val item = data!![position]
         holder.label.text = item.label
         holder.radio.isChecked = item.itemId != null && item.itemId == currentItemId
-        val bitmap = item.iconBitmap
-        holder.icon.setImageDrawable(null)
-        if (bitmap != null) {
-            holder.icon.setImageBitmap(BitmapFactory.decodeByteArray(bitmap, 0, bitmap.size))
-        } else if (item.packageName != null) {
-            try {
-                holder.icon.setImageDrawable(pm.getApplicationIcon(item.packageName))
-            } catch (e: PackageManager.NameNotFoundException) {
-            }
-        }
+        holder.icon.showItemIcon(item, pm)
         holder.itemView.onClick { itemClickedRL.accept(item) }
     }
 
@@ -82,5 +73,19 @@ class ItemsListAdapter(
         val icon: ImageView = itemView.findViewById(R.id.item_icon)
         val label: TextView = itemView.findViewById(R.id.item_label)
         val radio: RadioButton = itemView.findViewById(R.id.radio_button)
+    }
+}
+
+/** An item's own icon when it has one, else its app's icon. */
+fun ImageView.showItemIcon(item: Item, pm: PackageManager) {
+    val bitmap = item.iconBitmap
+    setImageDrawable(null)
+    if (bitmap != null) {
+        setImageBitmap(BitmapFactory.decodeByteArray(bitmap, 0, bitmap.size))
+    } else if (item.packageName != null) {
+        try {
+            setImageDrawable(pm.getApplicationIcon(item.packageName))
+        } catch (e: PackageManager.NameNotFoundException) {
+        }
     }
 }

@@ -2,7 +2,6 @@ package calnodex.swiftlyswitch.slidebar.base.adapter
 
 import android.content.Context
 import android.content.pm.PackageManager
-import android.graphics.BitmapFactory
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
@@ -65,16 +64,7 @@ class ItemsListWithCheckBoxAdapter(
         val item = data!![position]
         holder.label.text = item.label
         holder.checkBox.isChecked = checkedIds.contains(item.itemId)
-        val bitmap = item.iconBitmap
-        holder.icon.setImageDrawable(null)
-        if (bitmap != null) {
-            holder.icon.setImageBitmap(BitmapFactory.decodeByteArray(bitmap, 0, bitmap.size))
-        } else if (item.packageName != null) {
-            try {
-                holder.icon.setImageDrawable(pm.getApplicationIcon(item.packageName))
-            } catch (e: PackageManager.NameNotFoundException) {
-            }
-        }
+        holder.icon.showItemIcon(item, pm)
         holder.itemView.onClick {
             if (!checkedIds.remove(item.itemId)) checkedIds.add(item.itemId)
             holder.checkBox.isChecked = checkedIds.contains(item.itemId)
