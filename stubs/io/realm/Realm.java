@@ -3,7 +3,7 @@
 // objects themselves, so changes made in a transaction are what the next query sees. After each
 // transaction the store is written to getPath() with Java serialization and the change listeners
 // of live results are called on the committing thread; the file is read back when the store is
-// first opened after init, or after every reference was closed.
+// first opened, or after every reference was closed, and init reads it into the open store in place.
 package io.realm;
 
 import android.content.Context;
@@ -19,10 +19,13 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 
 public class Realm extends BaseRealm {
@@ -45,10 +48,51 @@ public class Realm extends BaseRealm {
         save();
     }
 
-    /** Names the store's file in the app's files folder; a store loaded before is read afresh. */
+    /**
+     * Names the store's file in the app's files folder. A store open on that file reads it again in
+     * place (as after an import), so every instance and every object held sees the file's data.
+     */
     public static synchronized void init(Context context) {
-        file = new File(context.getFilesDir(), "default.realm");
-        store = null;
+        File named = new File(context.getFilesDir(), "default.realm");
+        if (store != null && named.equals(file)) {
+            store.reload();
+        } else {
+            store = null;
+        }
+        file = named;
+    }
+
+    /** Each stored object takes the values of the object read at its place in its table, as a row. */
+    @SuppressWarnings("unchecked")
+    private synchronized void reload() {
+        HashMap<Class<?>, ArrayList<RealmModel>> loaded = load();
+        Map<Object, Object> kept = new IdentityHashMap<>();
+        for (Map.Entry<Class<?>, ArrayList<RealmModel>> entry : loaded.entrySet()) {
+            List<RealmModel> old = table(entry.getKey());
+            for (int i = 0; i < entry.getValue().size(); i++) {
+                kept.put(entry.getValue().get(i), i < old.size() ? old.get(i) : entry.getValue().get(i));
+            }
+        }
+        try {
+            for (Map.Entry<Object, Object> row : kept.entrySet()) {
+                for (Field field : row.getKey().getClass().getDeclaredFields()) {
+                    if (Modifier.isStatic(field.getModifiers())) {
+                        continue;
+                    }
+                    field.setAccessible(true);
+                    Object value = field.get(row.getKey());
+                    if (value instanceof RealmList) {
+                        ((RealmList<RealmModel>) value).replaceAll(element -> (RealmModel) kept.getOrDefault(element, element));
+                    }
+                    field.set(row.getValue(), kept.getOrDefault(value, value));
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new RealmException("Could not read " + file, e);
+        }
+        loaded.values().forEach(table -> table.replaceAll(object -> (RealmModel) kept.get(object)));
+        tables = loaded;
+        version++;
     }
 
     public static synchronized Realm getDefaultInstance() {

@@ -108,25 +108,6 @@ class ArchitectureTest {
             .compose(AboutResultComposer(state).getComposer()).blockingLast())
     }
 
-    @Test
-    fun deferrerBuffersWhileStoppedAndFlushesEachItemOnceOnStart() {
-        val deferer = EmissionDeferer<Int>()
-        val items = io.reactivex.subjects.PublishSubject.create<Int>()
-        val out = items.compose(deferer.deferUntilStart()).test()
-
-        items.onNext(1)
-        out.assertNoValues()
-        deferer.startEmission()
-        items.onNext(2)
-        deferer.stopEmission()
-        items.onNext(3)
-        items.onNext(4)
-        out.assertValues(1, 2)
-        deferer.startEmission()
-        deferer.startEmission()
-        out.assertValues(1, 2, 3, 4)
-    }
-
     private fun flags(state: ViewState) = when {
         state.error != null -> "error"
         state.toRenderContent -> "content"

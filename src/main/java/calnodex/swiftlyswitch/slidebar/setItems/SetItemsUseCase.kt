@@ -251,27 +251,27 @@ class SetItemsUseCase {
         }
 
         /**
-         * Same lookup as CurrentFist without wrapping the result. Folder items come from the
-         * realmList passed in rather than from a query.
+         * Same lookup as CurrentFist (the item at currentIndex) without wrapping the result. Folder
+         * items come from the realmList passed in rather than from a query.
          */
         fun getNextItem(currentIndex: Int, itemsType: Int, collectionId: String?, slotId: String?, realmList: RealmList<Item>?, realm: Realm): Item {
             val focusedItem: Item
             var item = Item()
             item.type = "null_"
             if (itemsType == 1) {
-                val s = getSlot(currentIndex + 1, collectionId, realm)
+                val s = getSlot(currentIndex, collectionId, realm)
                 if (s != null && s.type != "null_" && s.type != "recent_") {
                     focusedItem = s.stage1Item
                     return focusedItem
                 }
             } else if (itemsType == 2) {
-                val s = getSlot(currentIndex + 1, collectionId, realm)
+                val s = getSlot(currentIndex, collectionId, realm)
                 if (s != null && s.type != "null_") {
                     focusedItem = s.stage2Item
                     return focusedItem
                 }
-            } else if (itemsType == 3 && realmList != null && currentIndex + 1 < realmList.size) {
-                item = realmList[currentIndex + 1]
+            } else if (itemsType == 3 && realmList != null && currentIndex < realmList.size) {
+                item = realmList[currentIndex]
                 return item
             }
             return item

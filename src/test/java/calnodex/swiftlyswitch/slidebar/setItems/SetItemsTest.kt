@@ -21,6 +21,8 @@ import android.widget.RadioButton
 import android.widget.SearchView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.loader.app.LoaderManager
+import androidx.loader.content.AsyncTaskLoader
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import calnodex.swiftlyswitch.slidebar.R
@@ -66,7 +68,7 @@ class SetItemsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun launch(index: Int) = Robolectric.buildActivity(SetItemsViewControll::class.java,
-        SetItemsViewControll.getIntent(app, 1, index, collection, null)).setup().get()
+        SetItemsViewControll.getIntent(app, 1, index, collection, null)).setup()
 
     private inline fun <reified F : Fragment> SetItemsViewControll.tab(page: Int): F {
         findViewById<ViewPager>(R.id.view_pager).currentItem = page
@@ -113,7 +115,8 @@ class SetItemsTest {
     fun aPickedAppIsPutIntoTheShownSlotSearchIgnoresCaseAndOkCloses() {
         installApp("com.example.camera", "Camera")
         installApp("com.example.maps", "Maps")
-        val screen = launch(2)
+        val controller = launch(2)
+        val screen = controller.get()
         assertEquals("Slot 3: empty", screen.shown())
         val apps = screen.tab<ChooseAppFragmentViewControll>(0)
         assertTrue(apps.labels().containsAll(listOf("Camera", "Maps")))
@@ -125,12 +128,12 @@ class SetItemsTest {
             .findViewById<RadioButton>(R.id.radio_button).isChecked)
 
         apps.requireView().findViewById<SearchView>(R.id.search_app_item).setQuery("cAM", false)
-        Thread.sleep(60)
         idle()
         assertEquals(listOf("Camera"), apps.labels())
 
         screen.press(R.id.ok)
         assertTrue(screen.isFinishing)
+        controller.pause().stop().destroy()
         assertEquals("app_com.example.camera", slot(2).stage1Item.itemId)
         assertEquals("item_", slot(2).type)
     }
@@ -138,15 +141,19 @@ class SetItemsTest {
     @Test
     fun nextAndPreviousShowEachSlotsItemStopAtTheEndsAndAPickGoesToTheShownSlot() {
         val actions = app.resources.getStringArray(R.array.action_labels)
-        val screen = launch(0)
+        val screen = launch(0).get()
         val actionTab = screen.tab<ChooseActionFragmentViewControll>(1)
         assertEquals(actions.sorted(), actionTab.labels())
         actionTab.click(actions[0])
         assertEquals("action_0", slot(0).stage1Item.itemId)
+        repeat(2) { screen.press(R.id.next) }
+        actionTab.click(actions[2])
 
-        screen.press(R.id.next)
-        assertEquals("Slot 2: empty", screen.shown())
         screen.press(R.id.previous)
+        assertEquals("Slot 2: empty", screen.shown())
+        screen.press(R.id.next)
+        assertEquals("Slot 3: ${actions[2]}", screen.shown())
+        repeat(2) { screen.press(R.id.previous) }
         assertEquals("Slot 1: ${actions[0]}", screen.shown())
         screen.press(R.id.previous)
         assertEquals("Slot 1: ${actions[0]}", screen.shown())
@@ -185,7 +192,7 @@ class SetItemsTest {
     @Test
     fun theContactsTabAsksForPermissionAndListsContactsOnceGranted() {
         Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
-        val screen = launch(0)
+        val screen = launch(0).get()
         val contacts = screen.tab<ChooseContactFragmentViewControll>(2)
         val ask = contacts.requireView().findViewById<TextView>(R.id.contact_permission)
         assertEquals(View.VISIBLE, ask.visibility)
@@ -196,11 +203,12 @@ class SetItemsTest {
         shadowOf(app).grantPermissions(*request.requestedPermissions)
         screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
-        for (i in 0 until 100) {
-            idle()
-            if (contacts.labels().isNotEmpty()) break
-            Thread.sleep(20)
-        }
+        // The contacts loader reads on its own thread: wait for its task, then deliver on the main looper.
+        idle()
+        val task = AsyncTaskLoader::class.java.getDeclaredField("mTask").apply { isAccessible = true }
+            .get(LoaderManager.getInstance(contacts).getLoader<Any>(0))
+        task.javaClass.superclass.getMethod("get").apply { isAccessible = true }.invoke(task)
+        idle()
         assertEquals(View.GONE, ask.visibility)
         assertEquals(listOf("Ann", "bob"), contacts.labels())
         contacts.click("bob")
@@ -217,7 +225,7 @@ class SetItemsTest {
                 applicationInfo = ApplicationInfo().apply { packageName = "com.example.dialer" }
             }
         })
-        val screen = launch(0)
+        val screen = launch(0).get()
         val shortcuts = screen.tab<ChooseShortcutFragmentViewControll>(3)
         assertEquals(listOf("Direct dial"), shortcuts.labels(R.id.label))
 

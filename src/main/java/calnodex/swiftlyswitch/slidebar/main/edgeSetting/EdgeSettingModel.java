@@ -10,8 +10,8 @@ import calnodex.swiftlyswitch.slidebar.model.Edge;
 import io.realm.Realm;
 
 /**
- * One edge's settings: its flags and mode on the Realm Edge, its guide colour in the preferences
- * under "guide_color_" + edgeId.
+ * One edge's settings: its flags and mode on the Realm Edge. The guide colour is one for all edges,
+ * in the preferences under "guide_color", the key the service's NewServiceModule.guideColor reads.
  */
 public class EdgeSettingModel extends BaseModel {
     private final Realm realm = Realm.getDefaultInstance();
@@ -28,11 +28,11 @@ public class EdgeSettingModel extends BaseModel {
     }
 
     int getGuideColor() {
-        return preference.getInt("guide_color_" + edge.getEdgeId(), Android.INSTANCE.getColor(R.color.guide_default));
+        return preference.getInt("guide_color", Android.INSTANCE.getColor(R.color.guide_default));
     }
 
     void setGuideColor(int color) {
-        preference.edit().putInt("guide_color_" + edge.getEdgeId(), color).apply();
+        preference.edit().putInt("guide_color", color).apply();
     }
 
     @Override

@@ -1,11 +1,14 @@
 package calnodex.swiftlyswitch.slidebar.main.triggerZoneSetting;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -63,7 +66,31 @@ public class TriggerZoneSettingView extends BaseDialogFragment<TriggerZoneSettin
         listen(sensitiveSeekBar, sensitiveValue, R.string.value_dp);
         listen(lengthSeekBar, lengthValue, R.string.value_percent);
         listen(offsetSeekBar, offsetValue, R.string.value_percent);
+        positionSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                preview();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
         show(presenter.getEdge());
+    }
+
+    /**
+     * Draws the zone as chosen in its box (a screen's side): on the chosen side, sensitivity dp
+     * wide, length percent of the box high, moved offset percent of it down from the centre.
+     */
+    private void preview() {
+        int box = ((View) edge.getParent()).getLayoutParams().height;
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) edge.getLayoutParams();
+        params.gravity = (positionSpinner.getSelectedItemPosition() == 0 ? Gravity.END : Gravity.START) | Gravity.CENTER_VERTICAL;
+        params.width = Math.round(sensitiveSeekBar.getProgress() * getResources().getDisplayMetrics().density);
+        params.height = box * lengthSeekBar.getProgress() / 100;
+        edge.setLayoutParams(params);
+        edge.setTranslationY(box * offsetSeekBar.getProgress() / 100f);
     }
 
     private void listen(SeekBar seekBar, TextView value, int format) {
@@ -72,6 +99,7 @@ public class TriggerZoneSettingView extends BaseDialogFragment<TriggerZoneSettin
             @Override
             public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
                 value.setText(getString(format, progress));
+                preview();
             }
 
             @Override
@@ -89,6 +117,7 @@ public class TriggerZoneSettingView extends BaseDialogFragment<TriggerZoneSettin
         sensitiveSeekBar.setProgress(zone.getSensitive());
         lengthSeekBar.setProgress(zone.getLength());
         offsetSeekBar.setProgress(zone.getOffset());
+        preview();
     }
 
     void defaultClick() {

@@ -2,12 +2,15 @@ package calnodex.swiftlyswitch.slidebar.main.edgeSetting
 
 import android.content.Context
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.SeekBar
 import android.widget.Spinner
 import android.widget.Switch
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.viewpager.widget.PagerTabStrip
 import androidx.viewpager.widget.ViewPager
 import calnodex.swiftlyswitch.slidebar.R
 import calnodex.swiftlyswitch.slidebar.circleFavoriteSetting.CircleFavoriteSettingView
@@ -28,10 +31,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
+import kotlin.math.roundToInt
 
 @RunWith(RobolectricTestRunner::class)
 class EdgeSettingTest {
+    private lateinit var controller: ActivityController<MainView>
     private lateinit var main: MainView
     private lateinit var page: EdgeSettingView
 
@@ -48,15 +54,17 @@ class EdgeSettingTest {
 
     @Before
     fun startTheSettingsHome() {
-        main = Robolectric.buildActivity(MainView::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainView::class.java).setup()
+        main = controller.get()
         idle()
         page = main.findViewById<ViewPager>(R.id.pager).adapter!!.instantiateItem(main.findViewById(R.id.pager), 0) as EdgeSettingView
     }
 
     @Test
     fun thePagerHasOnePagePerEdgeAndItsTogglesPersist() {
-        val adapter = main.findViewById<ViewPager>(R.id.pager).adapter!!
-        assertEquals(listOf("Edge 1", "Edge 2", "Edge 3"), (0..2).map { adapter.getPageTitle(it).toString() })
+        val pager = main.findViewById<ViewPager>(R.id.pager)
+        val adapter = pager.adapter!!
+        val strip = pager.getChildAt(0) as PagerTabStrip
         assertEquals(listOf("edge1", "edge2", "edge3"), (0..2).map { adapter.instantiateItem(main.findViewById(R.id.pager), it).let { p -> (p as EdgeSettingView).requireArguments().getString("edgeId") } })
         assertFalse(edge("edge2").isEnable)
 
@@ -67,10 +75,14 @@ class EdgeSettingTest {
         }
         edge("edge1").let { assertFalse(it.isEnable || it.isAvoidKeyboard || it.isShowGuide) }
 
-        click(page.requireView(), R.id.set_guide_color)
-        assertTrue(page.childFragmentManager.findFragmentByTag("color_picker") is DialogFragment)
-        page.onColorSelected(0, 0x7f00ff00)
-        assertEquals(0x7f00ff00, main.getSharedPreferences(AppModule.SHARED_PREFERENCE, Context.MODE_PRIVATE).getInt("guide_color_edge1", 0))
+        val edge2 = adapter.instantiateItem(pager, 1) as EdgeSettingView
+        click(edge2.requireView(), R.id.set_guide_color)
+        assertTrue(edge2.childFragmentManager.findFragmentByTag("color_picker") is DialogFragment)
+        edge2.onColorSelected(0, 0x7f00ff00)
+        assertEquals(0x7f00ff00, main.getSharedPreferences(AppModule.SHARED_PREFERENCE, Context.MODE_PRIVATE).getInt("guide_color", 0))
+        pager.setCurrentItem(1, false)
+        idle()
+        assertEquals(listOf("Edge 1", "Edge 2", "Edge 3"), (0..2).map { (strip.getChildAt(it) as TextView).text.toString() })
     }
 
     @Test
@@ -104,6 +116,14 @@ class EdgeSettingTest {
         dialog.findViewById<SeekBar>(R.id.length_seek_bar).progress = 80
         dialog.findViewById<SeekBar>(R.id.offset_seek_bar).progress = 10
         assertEquals("30 dp", dialog.findViewById<TextView>(R.id.sensitive_value).text)
+        idle()
+        val preview = dialog.findViewById<View>(R.id.edge)
+        val box = (preview.parent as View).layoutParams.height
+        (preview.layoutParams as FrameLayout.LayoutParams).let {
+            assertEquals(listOf(Gravity.START or Gravity.CENTER_VERTICAL, (30 * main.resources.displayMetrics.density).roundToInt(), box * 80 / 100),
+                listOf(it.gravity, it.width, it.height))
+        }
+        assertEquals(box * 0.1f, preview.translationY)
         click(dialog, R.id.ok_button)
         assertNull(page.childFragmentManager.findFragmentByTag("trigger_zone"))
         edge("edge1").let { assertEquals(listOf(1, 30, 80, 10), listOf(it.position, it.sensitive, it.length, it.offset)) }
@@ -115,5 +135,6 @@ class EdgeSettingTest {
         assertEquals(80, edge("edge1").length)
         click(dialog, R.id.ok_button)
         edge("edge1").let { assertEquals(listOf(0, 12, 30, 0), listOf(it.position, it.sensitive, it.length, it.offset)) }
+        controller.pause().stop().destroy()
     }
 }

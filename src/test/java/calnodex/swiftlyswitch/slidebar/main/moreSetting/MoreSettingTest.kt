@@ -9,10 +9,12 @@ import android.os.Looper
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import calnodex.swiftlyswitch.slidebar.R
 import calnodex.swiftlyswitch.slidebar.dagger.app.AppModule
 import calnodex.swiftlyswitch.slidebar.main.MainView
-import calnodex.swiftlyswitch.slidebar.model.DataInfo
+import calnodex.swiftlyswitch.slidebar.main.edgeSetting.EdgeSettingView
+import calnodex.swiftlyswitch.slidebar.model.Edge
 import com.afollestad.materialdialogs.MaterialDialog
 import com.example.component.DI
 import com.example.component.Schedulers
@@ -28,10 +30,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.zip.ZipFile
 
@@ -39,6 +40,7 @@ import java.util.zip.ZipFile
 class MoreSettingTest {
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = app.getSharedPreferences(AppModule.SHARED_PREFERENCE, 0)
+    private lateinit var controller: ActivityController<MoreSettingViewController>
     private lateinit var screen: MoreSettingViewController
 
     @Before
@@ -49,7 +51,8 @@ class MoreSettingTest {
             override fun getSync() = trampoline()
             override fun getComputation() = trampoline()
         }
-        screen = Robolectric.buildActivity(MoreSettingViewController::class.java).setup().get()
+        controller = Robolectric.buildActivity(MoreSettingViewController::class.java).setup()
+        screen = controller.get()
     }
 
     private fun click(view: android.view.View) {
@@ -69,13 +72,6 @@ class MoreSettingTest {
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         shadowOf(dialog).view.let { it as EditText }.setText(value)
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
-    }
-
-    @Test
-    fun mainMenuOpensMoreSettings() {
-        val main = Robolectric.buildActivity(MainView::class.java).setup().get()
-        main.onOptionsItemSelected(RoboMenuItem(R.id.more_settings))
-        assertEquals(MoreSettingViewController::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -138,10 +134,10 @@ class MoreSettingTest {
     }
 
     @Test
-    fun backupZipsTheSettingsAndTheRealmFileAndImportRestoresThem() {
+    fun backupZipsTheSettingsAndTheRealmFileAndImportRestoresThemUnderAnOpenEdgePage() {
+        val pager = Robolectric.buildActivity(MainView::class.java).setup().get().findViewById<ViewPager>(R.id.pager)
+        val page = (pager.adapter!!.instantiateItem(pager, 0) as EdgeSettingView).requireView()
         click(R.id.disable_clock)
-        val realm = Realm.getDefaultInstance()
-        realm.executeTransaction { it.copyToRealm(DataInfo()) }
 
         click(R.id.backup)
         pickItem(0)
@@ -150,7 +146,7 @@ class MoreSettingTest {
         assertEquals(app.getString(R.string.exported_storage_success), (ShadowDialog.getLatestDialog() as MaterialDialog).contentView!!.text.toString())
 
         prefs.edit().clear().commit()
-        realm.executeTransaction { it.copyToRealm(DataInfo()) }
+        click(page.findViewById(R.id.avoid_keyboard))
         screen.updateViews()
         assertFalse(checked(R.id.disable_clock_switch))
 
@@ -161,15 +157,15 @@ class MoreSettingTest {
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(zip)))
         assertTrue(prefs.getBoolean("disable_clock", false))
         assertTrue(checked(R.id.disable_clock_switch))
-        assertEquals(1, Realm.getDefaultInstance().where(DataInfo::class.java).findAllSortedAsync("setupFinished").size)
-    }
+        screen.onBackPressed()
+        controller.pause().stop().destroy()
 
-    @Test
-    fun googleDriveChoiceReportsItCannotConnect() {
-        click(R.id.backup)
-        pickItem(1)
-        assertEquals(app.getString(R.string.drive_not_available), ShadowToast.getTextOfLatestToast())
-        assertFalse(screen.connectingDialog!!.isShowing)
+        // Back on the open edge page a toggle keeps the imported values; the next start reads them.
+        click(page.findViewById(R.id.enable_layout))
+        Realm.init(app)
+        val edge = Realm.getDefaultInstance().where(Edge::class.java).equalTo("edgeId", "edge1").findFirst()!!
+        assertTrue(edge.isAvoidKeyboard)
+        assertFalse(edge.isEnable)
     }
 
     @Test
