@@ -19,8 +19,8 @@ import calnodex.swiftlyswitch.slidebar.model.Slot;
 import io.realm.OrderedRealmCollection;
 
 /**
- * Rows of a collection's slots: the stage-1 item's icon and label, or "empty"; a tap reports the
- * slot's index. The panel kind (layout type 0 circle, 1 grid) and the icon pack do not change the rows.
+ * Rows of a collection's slots: the stage-1 item's icon and label, or "empty"; a tap, a long press,
+ * a tap on the icon and a tap on "Folder" each report the slot's index. The panel kind (layout type 0 circle, 1 grid) and the icon pack do not change the rows.
  */
 public class SlotsAdapter extends RecyclerView.Adapter<SlotsAdapter.ViewHolder> {
     public interface OnSlotClickListener {
@@ -30,6 +30,9 @@ public class SlotsAdapter extends RecyclerView.Adapter<SlotsAdapter.ViewHolder> 
     private final Context context;
     private OrderedRealmCollection<Slot> data;
     private OnSlotClickListener listener;
+    private OnSlotClickListener longClickListener;
+    private OnSlotClickListener iconClickListener;
+    private OnSlotClickListener folderClickListener;
 
     public SlotsAdapter(Context context, OrderedRealmCollection<Slot> data, boolean autoUpdate,
                         IconPackManager.IconPack iconPack, int layoutType) {
@@ -39,6 +42,18 @@ public class SlotsAdapter extends RecyclerView.Adapter<SlotsAdapter.ViewHolder> 
 
     public void setOnSlotClickListener(OnSlotClickListener listener) {
         this.listener = listener;
+    }
+
+    public void setOnSlotLongClickListener(OnSlotClickListener listener) {
+        this.longClickListener = listener;
+    }
+
+    public void setOnSlotIconClickListener(OnSlotClickListener listener) {
+        this.iconClickListener = listener;
+    }
+
+    public void setOnFolderClickListener(OnSlotClickListener listener) {
+        this.folderClickListener = listener;
     }
 
     public void updateData(OrderedRealmCollection<Slot> data) {
@@ -79,16 +94,28 @@ public class SlotsAdapter extends RecyclerView.Adapter<SlotsAdapter.ViewHolder> 
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) listener.onSlotClick(holder.getAdapterPosition());
         });
+        holder.itemView.setOnLongClickListener(v -> {
+            if (longClickListener != null) longClickListener.onSlotClick(holder.getAdapterPosition());
+            return longClickListener != null;
+        });
+        holder.icon.setOnClickListener(v -> {
+            if (iconClickListener != null) iconClickListener.onSlotClick(holder.getAdapterPosition());
+        });
+        holder.folder.setOnClickListener(v -> {
+            if (folderClickListener != null) folderClickListener.onSlotClick(holder.getAdapterPosition());
+        });
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
         final ImageView icon;
         final TextView label;
+        final View folder;
 
         ViewHolder(View itemView) {
             super(itemView);
             icon = itemView.findViewById(R.id.item_icon);
             label = itemView.findViewById(R.id.item_label);
+            folder = itemView.findViewById(R.id.slot_folder);
         }
     }
 }

@@ -18,6 +18,10 @@ public class Slot implements RealmModel {
     private byte[] iconBitmap;
     private boolean useIconSetByUser;
 
+    public String getSlotId() {
+        return slotId;
+    }
+
     public void setSlotId(String slotId) {
         this.slotId = slotId;
     }

@@ -109,7 +109,10 @@ public class AddShortcutToFolderView extends BaseAddItemsToFolderView {
                 // loadItems().
                 final Item item = Utility.getActionItemFromResult(mResolveInfo, packageManager, realm, data);
 
-                setItemSubject.onNext(item);
+                // A result without a shortcut intent gives no item, and RxJava refuses a null.
+                if (item != null) {
+                    setItemSubject.onNext(item);
+                }
             }
         }
     }

@@ -1,0 +1,22 @@
+package calnodex.swiftlyswitch.slidebar.folderSetting.addContactToFolder;
+
+import calnodex.swiftlyswitch.slidebar.base.BaseModel;
+import calnodex.swiftlyswitch.slidebar.base.addItemsToFolder.BaseAddItemsToFolderPresenter;
+import calnodex.swiftlyswitch.slidebar.model.Item;
+
+import io.realm.RealmResults;
+
+/**
+ * Offers the stored "contact_" items to the folder whose slot id is passed to the base presenter.
+ */
+public class AddContactToFolderPresenter extends BaseAddItemsToFolderPresenter {
+
+    public AddContactToFolderPresenter(BaseModel baseModel, String slotId) {
+        super(baseModel, slotId);
+    }
+
+    @Override
+    protected RealmResults<Item> getItemRealmResult() {
+        return realm.where(Item.class).equalTo("type", "contact_").findAllSortedAsync("label");
+    }
+}
