@@ -37,6 +37,7 @@ import calnodex.swiftlyswitch.slidebar.android.ActivityRequest;
 import calnodex.swiftlyswitch.slidebar.dagger.app.AppModule;
 import calnodex.swiftlyswitch.slidebar.model.Item;
 import io.realm.Realm;
+import calnodex.swiftlyswitch.slidebar.edgeService.NewServiceView;
 
 /**
  * Static helpers shared by the screens.
@@ -87,9 +88,9 @@ public class Utility {
         return new MaterialDialog.Builder(activity).title(title).content(content).progress(true, 0).show();
     }
 
-    /** Stops and starts the edge service, which reads the settings when it starts. */
+    /** Stops and starts the edge service, which reads the settings when it starts and stops itself when no edge is on. */
     public static void restartService(Context context) {
-        Intent service = new Intent().setClassName(context, "calnodex.swiftlyswitch.slidebar.edgeService.NewServiceView");
+        Intent service = new Intent(context, NewServiceView.class);
         context.stopService(service);
         context.startService(service);
     }

@@ -1,5 +1,6 @@
 package calnodex.swiftlyswitch.slidebar.main;
 
+import calnodex.swiftlyswitch.slidebar.Utility;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -43,6 +44,7 @@ public class MainView extends BaseActivity<MainPresenter> {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_view);
         presenter.setupDataIfNeeded();
+        Utility.restartService(this);
         ViewPager pager = findViewById(R.id.pager);
         pager.setAdapter(pagerAdapter);
     }

@@ -6,7 +6,7 @@ import calnodex.swiftlyswitch.slidebar.model.Edge;
 
 public class EdgeSettingPresenter extends BasePresenter<EdgeSettingModel> {
     /** The panels an edge can open, in the order of R.array.edge_modes. */
-    static final int MODE_RECENT = 0, MODE_QUICK_ACTIONS = 1, MODE_CIRCLE_FAVORITE = 2, MODE_GRID_FAVORITE = 3;
+    public static final int MODE_RECENT = 0, MODE_QUICK_ACTIONS = 1, MODE_CIRCLE_FAVORITE = 2, MODE_GRID_FAVORITE = 3;
     /** The collection prefixes of the panels, by mode; the first run creates collection 1 of each. */
     private static final String[] PREFIXES = {"recent_", "quickAction_", "circleFavorite_", "gridFavorite_"};
 

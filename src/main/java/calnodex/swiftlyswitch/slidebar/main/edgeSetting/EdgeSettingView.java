@@ -1,5 +1,6 @@
 package calnodex.swiftlyswitch.slidebar.main.edgeSetting;
 
+import calnodex.swiftlyswitch.slidebar.Utility;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -96,6 +97,7 @@ public class EdgeSettingView extends BaseFragment<EdgeSettingPresenter>
     void enableClick() {
         presenter.toggleEnable();
         render();
+        Utility.restartService(requireContext());
     }
 
     void modeClick() {
@@ -104,6 +106,7 @@ public class EdgeSettingView extends BaseFragment<EdgeSettingPresenter>
                 .setSingleChoiceItems(R.array.edge_modes, presenter.getEdge().getMode(), (dialog, which) -> {
                     presenter.setMode(which);
                     render();
+                    Utility.restartService(requireContext());
                     dialog.dismiss();
                 })
                 .show();
@@ -138,6 +141,7 @@ public class EdgeSettingView extends BaseFragment<EdgeSettingPresenter>
     void showGuideClick() {
         presenter.toggleShowGuide();
         render();
+        Utility.restartService(requireContext());
     }
 
     void guideColorClick() {
@@ -147,6 +151,7 @@ public class EdgeSettingView extends BaseFragment<EdgeSettingPresenter>
     @Override
     public void onColorSelected(int dialogId, int color) {
         presenter.setGuideColor(color);
+        Utility.restartService(requireContext());
     }
 
     @Override

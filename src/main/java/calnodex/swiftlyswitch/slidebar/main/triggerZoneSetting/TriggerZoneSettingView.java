@@ -1,5 +1,6 @@
 package calnodex.swiftlyswitch.slidebar.main.triggerZoneSetting;
 
+import calnodex.swiftlyswitch.slidebar.Utility;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,6 +99,7 @@ public class TriggerZoneSettingView extends BaseDialogFragment<TriggerZoneSettin
     void okClick() {
         presenter.save(positionSpinner.getSelectedItemPosition(), sensitiveSeekBar.getProgress(),
                 lengthSeekBar.getProgress(), offsetSeekBar.getProgress());
+        Utility.restartService(requireContext());
         dismiss();
     }
 

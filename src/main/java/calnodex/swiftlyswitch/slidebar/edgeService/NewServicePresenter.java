@@ -1,0 +1,163 @@
+package calnodex.swiftlyswitch.slidebar.edgeService;
+
+import android.content.ActivityNotFoundException;
+import android.content.ContentUris;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.provider.ContactsContract;
+
+import java.net.URISyntaxException;
+import java.util.ArrayList;
+import java.util.List;
+
+import calnodex.swiftlyswitch.slidebar.Utility;
+import calnodex.swiftlyswitch.slidebar.base.BasePresenter;
+import calnodex.swiftlyswitch.slidebar.controller.ClearRamController;
+import calnodex.swiftlyswitch.slidebar.model.Edge;
+import calnodex.swiftlyswitch.slidebar.model.Item;
+import calnodex.swiftlyswitch.slidebar.model.Slot;
+
+import static calnodex.swiftlyswitch.slidebar.main.edgeSetting.EdgeSettingPresenter.MODE_CIRCLE_FAVORITE;
+import static calnodex.swiftlyswitch.slidebar.main.edgeSetting.EdgeSettingPresenter.MODE_GRID_FAVORITE;
+import static calnodex.swiftlyswitch.slidebar.main.edgeSetting.EdgeSettingPresenter.MODE_QUICK_ACTIONS;
+import static calnodex.swiftlyswitch.slidebar.main.edgeSetting.EdgeSettingPresenter.MODE_RECENT;
+
+/** What a panel shows, where a fling goes, and what an item does. */
+public class NewServicePresenter extends BasePresenter<NewServiceModel> {
+    /** The action codes: the places in R.array.action_labels. */
+    static final int ACTION_HOME = 0, ACTION_CLEAR_RAM = 1, ACTION_RINGER_MODE = 2, ACTION_MUSIC = 3, ACTION_ASSISTANT = 4;
+    /** The panels of MyPrefsPanel's edge0..edge2, the order a fling moves in. */
+    private static final int[] PANELS = {MODE_CIRCLE_FAVORITE, MODE_QUICK_ACTIONS, MODE_GRID_FAVORITE};
+    private static final String[] PREFIXES = {"recent_", "quickAction_", "circleFavorite_", "gridFavorite_"};
+    private final SharedPreferences shared;
+
+    public NewServicePresenter(NewServiceModel model, SharedPreferences shared) {
+        super(model);
+        this.shared = shared;
+    }
+
+    Edge edge(int index) {
+        return model.edges[index];
+    }
+
+    String collectionId(int mode) {
+        return Utility.createCollectionId(PREFIXES[mode], 1L);
+    }
+
+    boolean showClock() {
+        return !shared.getBoolean("disable_clock", false);
+    }
+
+    int folderColor() {
+        return shared.getInt("folder_background_color", 0xE6212121);
+    }
+
+    /** The slots that hold an item or a folder. */
+    List<Slot> slots(int mode) {
+        List<Slot> slots = new ArrayList<>();
+        for (Slot slot : model.slots(collectionId(mode))) {
+            if (slot.getStage1Item() != null || !slot.getItems().isEmpty()) slots.add(slot);
+        }
+        return slots;
+    }
+
+    /** As many recent apps as the recent collection has slots, without the home app and the black list. */
+    List<Item> recent(List<Item> exclude) {
+        int count = model.slots(collectionId(MODE_RECENT)).size();
+        List<Item> recent = new ArrayList<>();
+        for (Item app : model.appsByForegroundTime()) {
+            if (recent.size() == count) break;
+            if (app.getPackageName().equals(model.launcherPackageName) || isExcluded(app, exclude)) continue;
+            recent.add(app);
+        }
+        return recent;
+    }
+
+    private static boolean isExcluded(Item app, List<Item> exclude) {
+        if (exclude != null) {
+            for (Item item : exclude) if (app.getPackageName().equals(item.getPackageName())) return true;
+        }
+        return false;
+    }
+
+    /** The next (step 1) or previous (step -1) panel switched on in the panel manager. */
+    int nextPanel(Context context, int mode, int step) {
+        SharedPreferences panels = context.getSharedPreferences("MyPrefsPanel", Context.MODE_PRIVATE);
+        int index = -1;
+        for (int i = 0; i < PANELS.length; i++) if (PANELS[i] == mode) index = i;
+        if (index < 0 && step < 0) index = PANELS.length;
+        for (int k = 1; k <= PANELS.length; k++) {
+            int next = Math.floorMod(index + step * k, PANELS.length);
+            if (panels.getBoolean("edge" + next, true)) return PANELS[next];
+        }
+        return mode;
+    }
+
+    void launch(Context context, Item item) {
+        switch (item.getType()) {
+            case "app_":
+                start(context, context.getPackageManager().getLaunchIntentForPackage(item.getPackageName()));
+                break;
+            case "contact_":
+                start(context, contactIntent(item));
+                break;
+            case "shortcut_":
+                try {
+                    start(context, Intent.parseUri(item.realmGet$intent(), 0));
+                } catch (URISyntaxException e) {
+                    e.printStackTrace();
+                }
+                break;
+            case "action_":
+                runAction(context, item.realmGet$action());
+                break;
+        }
+    }
+
+    /** contact_action: 1 calls, 2 messages, else the contact opens to choose. */
+    private Intent contactIntent(Item item) {
+        switch (shared.getInt("contact_action", 0)) {
+            case 1:
+                return new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + item.realmGet$number()));
+            case 2:
+                return new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + item.realmGet$number()));
+            default:
+                return new Intent(Intent.ACTION_VIEW, ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, item.realmGet$contactId()));
+        }
+    }
+
+    private void runAction(Context context, int action) {
+        switch (action) {
+            case ACTION_HOME:
+                start(context, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
+                break;
+            case ACTION_CLEAR_RAM:
+                new ClearRamController(context).cleanRam(false);
+                break;
+            case ACTION_RINGER_MODE:
+                // ringer_mode_action: 0 switches between sound and vibrate, 1 between sound and silent.
+                AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+                int quiet = shared.getInt("ringer_mode_action", 0) == 0 ? AudioManager.RINGER_MODE_VIBRATE : AudioManager.RINGER_MODE_SILENT;
+                audio.setRingerMode(audio.getRingerMode() == AudioManager.RINGER_MODE_NORMAL ? quiet : AudioManager.RINGER_MODE_NORMAL);
+                break;
+            case ACTION_MUSIC:
+                start(context, Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_MUSIC));
+                break;
+            case ACTION_ASSISTANT:
+                start(context, new Intent(Intent.ACTION_ASSIST));
+                break;
+        }
+    }
+
+    private static void start(Context context, Intent intent) {
+        if (intent == null) return;
+        try {
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package calnodex.swiftlyswitch.slidebar.edgeService
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Looper
+import android.os.SystemClock
+import android.view.Gravity
+import android.view.MotionEvent
+import android.view.View
+import android.view.WindowManager
+import androidx.recyclerview.widget.RecyclerView
+import calnodex.swiftlyswitch.slidebar.R
+import calnodex.swiftlyswitch.slidebar.Utility
+import calnodex.swiftlyswitch.slidebar.circleFavoriteSetting.CircleFavoriteSettingView
+import calnodex.swiftlyswitch.slidebar.dagger.app.AppModule
+import calnodex.swiftlyswitch.slidebar.gridFavoriteSetting.GridFavoriteSettingView
+import calnodex.swiftlyswitch.slidebar.main.MainView
+import calnodex.swiftlyswitch.slidebar.model.Collection
+import calnodex.swiftlyswitch.slidebar.model.Edge
+import calnodex.swiftlyswitch.slidebar.model.Item
+import calnodex.swiftlyswitch.slidebar.model.Slot
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowPausedAsyncTask
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class EdgeServiceTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val realm get() = Realm.getDefaultInstance()
+    private lateinit var controller: ServiceController<NewServiceView>
+    private val service get() = controller.get()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Starts the app as the launcher does; it starts the service, which is then created. */
+    @Before
+    fun startTheApp() {
+        Robolectric.buildActivity(MainView::class.java).setup()
+        assertEquals(NewServiceView::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+    }
+
+    private fun startService() {
+        controller = Robolectric.buildService(NewServiceView::class.java).create().startCommand(0, 0)
+        idle()
+    }
+
+    private fun edit(change: (Realm) -> Unit) = realm.executeTransaction { change(it) }
+
+    private fun edge(id: String) = realm.where(Edge::class.java).equalTo("edgeId", id).findFirst()!!
+
+    private fun item(type: String, pkg: String? = null, number: String? = null, action: Int = 0) = Item().apply {
+        this.type = type; packageName = pkg; setNumber(number); setAction(action); itemId = type + pkg + number + action
+    }
+
+    private fun launchable(vararg packages: String) = packages.forEach {
+        val activity = ComponentName(it, "$it.Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(activity)
+        shadowOf(app.packageManager).addIntentFilterForActivity(activity, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+    }
+
+    private fun touch(view: View, vararg steps: Pair<Int, Float>) {
+        val start = SystemClock.uptimeMillis()
+        steps.forEachIndexed { i, (action, x) -> view.dispatchTouchEvent(MotionEvent.obtain(start, start + 20L * i, action, x, 500f, 0)) }
+        idle()
+    }
+
+    private fun tap(view: View) = touch(view, MotionEvent.ACTION_DOWN to 50f, MotionEvent.ACTION_UP to 50f)
+
+    private fun openPanel() = touch(service.edge1View, MotionEvent.ACTION_DOWN to 0f)
+
+    private fun itemView(position: Int): View {
+        val items = service.backgroundView.findViewById<RecyclerView>(R.id.items)
+        items.measure(0, 0); items.layout(0, 0, 1000, 1000)
+        return items.getChildAt(position)
+    }
+
+    private fun nextStarted(): Intent = shadowOf(app).nextStartedActivity
+
+    @Test
+    fun oneHandleWithTheStoredTriggerZoneAndTheRestartedServiceUsesTheChangedZone() {
+        startService()
+        val height = app.resources.displayMetrics.heightPixels
+        fun para() = service.edge1View.layoutParams as WindowManager.LayoutParams
+        assertEquals(listOf(true, false, false), listOf(service.edge1View, service.edge2View, service.edge3View).map { it.isAttachedToWindow })
+        assertEquals(listOf((12 * service.mScale).toInt(), height * 30 / 100, Gravity.RIGHT or Gravity.CENTER_VERTICAL, 0),
+            para().let { listOf(it.width, it.height, it.gravity, it.y) })
+
+        edit { edge("edge1").apply { position = 1; sensitive = 20; length = 60; offset = 10 } }
+        controller.destroy()
+        startService()
+        assertEquals(listOf((20 * service.mScale).toInt(), height * 60 / 100, Gravity.LEFT or Gravity.CENTER_VERTICAL, height / 10),
+            para().let { listOf(it.width, it.height, it.gravity, it.y) })
+    }
+
+    @Test
+    fun theHandleOpensTheCirclePanelWhoseItemsLaunchAndHold() {
+        launchable("com.example.app")
+        edit { r ->
+            edge("edge1").mode = 2
+            val slots = r.where(Collection::class.java).equalTo("collectionId", "circleFavorite_1").findFirst()!!.slots
+            slots[0].stage1Item = item("app_", pkg = "com.example.app"); slots[0].stage2Item = item("contact_", number = "555")
+            slots[1].stage1Item = item("contact_", number = "123")
+            slots[2].stage1Item = item("action_", action = 1)
+        }
+        val prefs = app.getSharedPreferences(AppModule.SHARED_PREFERENCE, Context.MODE_PRIVATE)
+        prefs.edit().putInt("contact_action", 2).apply()
+        startService()
+        openPanel()
+        assertEquals(3, service.backgroundView.findViewById<RecyclerView>(R.id.items).adapter!!.itemCount)
+
+        tap(itemView(0))
+        assertEquals("com.example.app", nextStarted().component!!.packageName)
+        openPanel(); tap(itemView(1))
+        assertEquals(Intent.ACTION_SENDTO to "smsto:123", nextStarted().let { it.action to it.dataString })
+        prefs.edit().putInt("contact_action", 1).apply()
+        openPanel(); tap(itemView(1))
+        assertEquals(Intent.ACTION_CALL to "tel:123", nextStarted().let { it.action to it.dataString })
+
+        ShadowPausedAsyncTask.overrideExecutor { it.run() }
+        openPanel(); tap(itemView(2))
+        assertEquals("Your phone is in good condition.", ShadowToast.getTextOfLatestToast())
+
+        openPanel()
+        val held = itemView(0)
+        touch(held, MotionEvent.ACTION_DOWN to 50f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(service.holdTime.toLong()))
+        touch(held, MotionEvent.ACTION_UP to 50f)
+        assertEquals("tel:555", nextStarted().dataString)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun aFlingSkipsASwitchedOffPanelAndTheButtonsOpenTheirScreens() {
+        edit { edge("edge1").mode = 2 }
+        app.getSharedPreferences("MyPrefsPanel", Context.MODE_PRIVATE).edit().putBoolean("edge1", false).apply()
+        startService()
+        openPanel()
+        service.backgroundView.findViewById<View>(R.id.btn_edit).performClick()
+        assertEquals(CircleFavoriteSettingView::class.java.name to "circleFavorite_1", nextStarted().let { it.component!!.className to it.getStringExtra("collectionId") })
+
+        openPanel()
+        touch(service.backgroundView, MotionEvent.ACTION_DOWN to 600f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_UP to 100f)
+        service.backgroundView.findViewById<View>(R.id.btn_edit).performClick()
+        assertEquals(GridFavoriteSettingView::class.java.name to "gridFavorite_1", nextStarted().let { it.component!!.className to it.getStringExtra("collectionId") })
+
+        openPanel()
+        service.backgroundView.findViewById<View>(R.id.btn_setting).performClick()
+        assertEquals(MainView::class.java.name, nextStarted().component!!.className)
+    }
+
+    @Test
+    fun aTapOutsideClosesThePanel() {
+        startService()
+        openPanel()
+        assertEquals(true, service.backgroundView.isAttachedToWindow)
+        tap(service.backgroundView)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(service.animationTime + 100L))
+        assertEquals(false, service.backgroundView.isAttachedToWindow)
+    }
+
+    @Test
+    fun aBlackListedAppIsMissingFromTheRecentPanel() {
+        launchable("com.example.kept", "com.example.hidden")
+        edit { r ->
+            r.copyToRealm(item("app_", pkg = "com.example.kept"))
+            r.copyToRealm(item("app_", pkg = "com.example.hidden"))
+            r.copyToRealm(Slot().apply { setSlotId(Utility.BLACK_LIST_SLOT_ID); items.add(item("app_", pkg = "com.example.hidden").apply { itemId = "black" }) })
+        }
+        startService()
+        openPanel()
+        assertEquals(1, service.backgroundView.findViewById<RecyclerView>(R.id.items).adapter!!.itemCount)
+        tap(itemView(0))
+        assertEquals("com.example.kept", nextStarted().component!!.packageName)
+    }
+}
