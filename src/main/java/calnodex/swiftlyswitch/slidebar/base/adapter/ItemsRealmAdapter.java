@@ -2,8 +2,8 @@ package calnodex.swiftlyswitch.slidebar.base.adapter;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -18,17 +18,23 @@ import calnodex.swiftlyswitch.slidebar.model.Item;
 import io.realm.OrderedRealmCollection;
 
 /**
- * Rows of stored items (icon, and label where the row has one); a tap reports the row's index.
+ * Rows of stored items (icon, and label where the row has one); a tap reports the row's index to
+ * the click listener, a touch goes to the touch listener with its position.
  */
 public class ItemsRealmAdapter extends RecyclerView.Adapter<ItemsRealmAdapter.ViewHolder> {
     public interface OnItemClickListener {
         void onItemClick(int index);
     }
 
-    private final Context context;
+    public interface OnItemTouch {
+        boolean onTouch(int position, MotionEvent event);
+    }
+
+    protected final Context context;
     private final PackageManager packageManager;
     private OrderedRealmCollection<Item> data;
     private OnItemClickListener listener;
+    private OnItemTouch onItemTouch;
 
     public ItemsRealmAdapter(Context context, OrderedRealmCollection<Item> data, boolean autoUpdate,
                              PackageManager packageManager, IconPackManager.IconPack iconPack, int layoutType) {
@@ -39,6 +45,10 @@ public class ItemsRealmAdapter extends RecyclerView.Adapter<ItemsRealmAdapter.Vi
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
+    }
+
+    public void setOnItemTouch(OnItemTouch onItemTouch) {
+        this.onItemTouch = onItemTouch;
     }
 
     public void updateData(OrderedRealmCollection<Item> data) {
@@ -62,19 +72,13 @@ public class ItemsRealmAdapter extends RecyclerView.Adapter<ItemsRealmAdapter.Vi
         if (holder.label != null) {
             holder.label.setText(item.getLabel());
         }
-        byte[] bitmap = item.getIconBitmap();
-        holder.icon.setImageDrawable(null);
-        if (bitmap != null) {
-            holder.icon.setImageBitmap(BitmapFactory.decodeByteArray(bitmap, 0, bitmap.length));
-        } else if (item.getPackageName() != null) {
-            try {
-                holder.icon.setImageDrawable(packageManager.getApplicationIcon(item.getPackageName()));
-            } catch (PackageManager.NameNotFoundException ignored) {
-            }
-        }
+        ItemsListAdapterKt.showItemIcon(holder.icon, item, packageManager);
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) listener.onItemClick(holder.getAdapterPosition());
         });
+        if (onItemTouch != null) {
+            holder.itemView.setOnTouchListener((v, event) -> onItemTouch.onTouch(holder.getAdapterPosition(), event));
+        }
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
