@@ -32,7 +32,6 @@ import io.reactivex.schedulers.Schedulers
 import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -208,6 +207,8 @@ class FolderSettingTest {
 
     @Test
     fun aLongPressedCircleSlotOpensSetItemsOnItsLongPressItem() {
+        val maps = realm.where(Item::class.java).equalTo("itemId", "app_com.example.maps").findFirst()!!
+        realm.executeTransaction { slot("circleFavorite_1", 3).apply { type = "item_"; stage1Item = maps } }
         val circleScreen = circle()
         slotRow(circleScreen, 3).performLongClick()
         val setItems = next<SetItemsViewControll>(circleScreen)
@@ -216,7 +217,7 @@ class FolderSettingTest {
         rows(apps.requireView().findViewById(R.id.list_view)).first { it.findViewById<TextView>(R.id.item_label).text == "Camera" }.performClick()
         idle()
         assertEquals("app_com.example.camera", slot("circleFavorite_1", 3).stage2Item.itemId)
-        assertNull(slot("circleFavorite_1", 3).stage1Item)
+        assertEquals("app_com.example.maps", slot("circleFavorite_1", 3).stage1Item.itemId)
     }
 
     @Test
