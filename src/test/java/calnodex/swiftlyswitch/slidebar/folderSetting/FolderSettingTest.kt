@@ -56,7 +56,6 @@ class FolderSettingTest {
         installApp("com.example.maps", "Maps")
         realm.executeTransaction { r ->
             r.copyToRealm(Item().apply { itemId = "app_com.example.camera"; type = "app_"; label = "Camera"; packageName = "com.example.camera" })
-            r.copyToRealm(Item().apply { itemId = "app_com.example.maps"; type = "app_"; label = "Maps"; packageName = "com.example.maps" })
             r.copyToRealm(Item().apply { itemId = "contact_1"; type = "contact_"; label = "Ann" })
         }
     }
@@ -207,8 +206,8 @@ class FolderSettingTest {
 
     @Test
     fun aLongPressedCircleSlotOpensSetItemsOnItsLongPressItem() {
-        val maps = realm.where(Item::class.java).equalTo("itemId", "app_com.example.maps").findFirst()!!
-        realm.executeTransaction { slot("circleFavorite_1", 3).apply { type = "item_"; stage1Item = maps } }
+        val ann = realm.where(Item::class.java).equalTo("itemId", "contact_1").findFirst()!!
+        realm.executeTransaction { slot("circleFavorite_1", 3).apply { type = "item_"; stage1Item = ann } }
         val circleScreen = circle()
         slotRow(circleScreen, 3).performLongClick()
         val setItems = next<SetItemsViewControll>(circleScreen)
@@ -217,7 +216,7 @@ class FolderSettingTest {
         rows(apps.requireView().findViewById(R.id.list_view)).first { it.findViewById<TextView>(R.id.item_label).text == "Camera" }.performClick()
         idle()
         assertEquals("app_com.example.camera", slot("circleFavorite_1", 3).stage2Item.itemId)
-        assertEquals("app_com.example.maps", slot("circleFavorite_1", 3).stage1Item.itemId)
+        assertEquals("contact_1", slot("circleFavorite_1", 3).stage1Item.itemId)
     }
 
     @Test
