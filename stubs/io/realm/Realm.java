@@ -2,7 +2,7 @@
 // one in-memory store for the whole process, shared by every thread. Queries return the stored
 // objects themselves, so changes made in a transaction are what the next query sees. After each
 // transaction the store is written to getPath() with Java serialization and the change listeners
-// of live results are called on the committing thread; the file is read back when the store is
+// of live results are called, each on its own thread's looper; the file is read back when the store is
 // first opened, or after every reference was closed, and init reads it into the open store in place.
 package io.realm;
 

@@ -1,6 +1,10 @@
 // Stand-in for Realm Java 3.x written for this project: live results of a query. They run the
-// query again after each commit, and their change listeners are called after each commit.
+// query again after each commit, and their change listeners are called after each commit, as
+// Realm does: on the looper of the thread that added each one (at once when that is the committing one).
 package io.realm;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.AbstractList;
 import java.util.List;
@@ -24,7 +28,15 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> implemen
         if (listeners.isEmpty()) {
             realm.watch(this);
         }
-        listeners.add(listener);
+        Looper looper = Looper.myLooper();
+        Handler handler = new Handler(looper);
+        listeners.add(results -> {
+            if (Looper.myLooper() == looper) {
+                listener.onChange(results);
+            } else {
+                handler.post(() -> listener.onChange(results));
+            }
+        });
     }
 
     void notifyListeners() {

@@ -34,13 +34,13 @@ class SetItemsUseCase {
                 // Stage-1 lookups skip "recent_" slots as well as empty ones; the stage-2 branch
                 // below accepts "recent_".
                 if (!(s == null || s.type == "null_" || s.type == "recent_")) {
-                    focusedItem = s.stage1Item
+                    focusedItem = s.stage1Item ?: item
                     return Observable.just(CurrentFist.Success(focusedItem))
                 }
             } else if (itemsType == 2) {
                 val s = getSlot(currentIndex, collectionId, realm)
                 if (!(s == null || s.type == "null_")) {
-                    focusedItem = s.stage2Item
+                    focusedItem = s.stage2Item ?: item
                     return Observable.just(CurrentFist.Success(focusedItem))
                 }
             } else if (itemsType == 3) {
@@ -86,13 +86,13 @@ class SetItemsUseCase {
                 if (itemsType == ITEMS_TYPE_STAGE_1) {
                     val s = getSlot(currentIndex, collectionId, realm)
                     if (s != null && s.type != "null_" && s.type != "recent_") {
-                        focusedItem = s.stage1Item
+                        focusedItem = s.stage1Item ?: item
                         return Observable.just(Success(focusedItem, currentIndex))
                     }
                 } else if (itemsType == ITEMS_TYPE_STAGE_2) {
                     val s = getSlot(currentIndex, collectionId, realm)
                     if (s != null && s.type != "null_") {
-                        focusedItem = s.stage2Item
+                        focusedItem = s.stage2Item ?: item
                         return Observable.just(Success(focusedItem, currentIndex))
                     }
                 } else if (itemsType == ITEMS_TYPE_FOLDER) {
@@ -134,13 +134,13 @@ class SetItemsUseCase {
                 if (itemsType == ITEMS_TYPE_STAGE_1) {
                     val s = getSlot(currentIndex, collectionId, realm)
                     if (s != null && s.type != "null_" && s.type != "recent_") {
-                        focusedItem = s.stage1Item
+                        focusedItem = s.stage1Item ?: item
                         return Observable.just(Success(focusedItem, currentIndex))
                     }
                 } else if (itemsType == ITEMS_TYPE_STAGE_2) {
                     val s = getSlot(currentIndex, collectionId, realm)
                     if (s != null && s.type != "null_") {
-                        focusedItem = s.stage2Item
+                        focusedItem = s.stage2Item ?: item
                         return Observable.just(Success(focusedItem, currentIndex))
                     }
                 } else if (itemsType == ITEMS_TYPE_FOLDER) {
@@ -261,13 +261,13 @@ class SetItemsUseCase {
             if (itemsType == 1) {
                 val s = getSlot(currentIndex, collectionId, realm)
                 if (s != null && s.type != "null_" && s.type != "recent_") {
-                    focusedItem = s.stage1Item
+                    focusedItem = s.stage1Item ?: item
                     return focusedItem
                 }
             } else if (itemsType == 2) {
                 val s = getSlot(currentIndex, collectionId, realm)
                 if (s != null && s.type != "null_") {
-                    focusedItem = s.stage2Item
+                    focusedItem = s.stage2Item ?: item
                     return focusedItem
                 }
             } else if (itemsType == 3 && realmList != null && currentIndex < realmList.size) {

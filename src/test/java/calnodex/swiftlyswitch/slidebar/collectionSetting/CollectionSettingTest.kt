@@ -89,14 +89,17 @@ class CollectionSettingTest {
         val controller = launch(CircleFavoriteSettingView::class.java, CircleFavoriteSettingView.getIntent(app, "circleFavorite_1"))
         val realm = Realm.getDefaultInstance()
         realm.executeTransaction { r ->
-            val slot = r.where(Collection::class.java).equalTo("collectionId", "circleFavorite_1").findFirst()!!.slots[1]
+            val slots = r.where(Collection::class.java).equalTo("collectionId", "circleFavorite_1").findFirst()!!.slots
+            val slot = slots[1]
             slot.type = "item_"
             slot.stage1Item = r.where(Item::class.java).equalTo("itemId", "action_0").findFirst()
+            slots[2].items.add(slot.stage1Item)
         }
         controller.pause().resume()
         val rows = rows(controller.get())
         assertEquals(realm.where(Item::class.java).equalTo("itemId", "action_0").findFirst()!!.label, rows[1].text)
         assertEquals(app.getString(R.string.empty_slot), rows[0].text)
+        assertEquals("Folder, 1 item", rows[2].text)
     }
 
     @Test

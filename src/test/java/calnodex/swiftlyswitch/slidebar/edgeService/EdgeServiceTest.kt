@@ -24,6 +24,7 @@ import calnodex.swiftlyswitch.slidebar.model.Slot
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -184,5 +185,14 @@ class EdgeServiceTest {
         assertEquals(1, service.backgroundView.findViewById<RecyclerView>(R.id.items).adapter!!.itemCount)
         tap(itemView(0))
         assertEquals("com.example.kept", nextStarted().component!!.packageName)
+    }
+
+    @Test
+    fun edges1And3OnFromTheFirstRunHaveHandlesThatDoNotOverlap() {
+        edit { edge("edge3").isEnable = true }
+        startService()
+        val (one, three) = listOf(service.edge1View, service.edge3View).map { it.layoutParams as WindowManager.LayoutParams }
+        assertTrue(service.edge3View.isAttachedToWindow)
+        assertTrue(one.gravity != three.gravity || Math.abs(one.y - three.y) >= (one.height + three.height) / 2)
     }
 }

@@ -40,6 +40,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 /** Folders, their add dialogs, and the openers of the collection screens, reached as a user reaches them. */
 @RunWith(RobolectricTestRunner::class)
@@ -155,6 +157,19 @@ class FolderSettingTest {
     }
 
     @Test
+    fun addAppsStoresTheNewAppsOnItsOwnThreadAndListsThemOnTheMainOne() {
+        val worker = Executors.newSingleThreadExecutor()
+        RxJavaPlugins.setComputationSchedulerHandler { Schedulers.from(worker) }
+        val gridScreen = grid()
+        slotRow(gridScreen, 0).findViewById<View>(R.id.slot_folder).performClick()
+        val dialog = next<FolderSettingView>(gridScreen).open(R.id.add_apps)
+        worker.shutdown()
+        worker.awaitTermination(5, TimeUnit.SECONDS)
+        idle()
+        assertEquals(listOf("Camera", "Maps", "Slide Bar"), labels(dialog.list()))
+    }
+
+    @Test
     fun aShortcutIsAddedFromTheCreateShortcutResultAndACancelledOneAddsNothing() {
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CREATE_SHORTCUT), ResolveInfo().apply {
             nonLocalizedLabel = "Direct dial"
@@ -194,6 +209,7 @@ class FolderSettingTest {
         val gridScreen = grid()
         slotRow(gridScreen, 2).performClick()
         val folder = next<FolderSettingView>(gridScreen)
+        assertTrue(rows(folder.findViewById(R.id.folder_items_list)).all { it.findViewById<View>(R.id.slot_folder).visibility == View.GONE })
         rows(folder.findViewById(R.id.folder_items_list))[1].performClick()
         val setItems = next<SetItemsViewControll>(folder)
         setItems.findViewById<ViewPager>(R.id.view_pager).currentItem = 0
@@ -212,6 +228,7 @@ class FolderSettingTest {
         slotRow(circleScreen, 3).performLongClick()
         val setItems = next<SetItemsViewControll>(circleScreen)
         assertEquals(2, setItems.intent.getIntExtra("itemsType", 0))
+        assertEquals("Slot 4: empty", setItems.findViewById<TextView>(R.id.current_slot).text.toString())
         val apps = setItems.supportFragmentManager.fragments.filterIsInstance<ChooseAppFragmentViewControll>().first()
         rows(apps.requireView().findViewById(R.id.list_view)).first { it.findViewById<TextView>(R.id.item_label).text == "Camera" }.performClick()
         idle()

@@ -63,7 +63,9 @@ public class ItemsRealmAdapter extends RecyclerView.Adapter<ItemsRealmAdapter.Vi
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_slot, parent, false));
+        View row = LayoutInflater.from(context).inflate(R.layout.item_slot, parent, false);
+        row.findViewById(R.id.slot_folder).setVisibility(View.GONE);
+        return new ViewHolder(row);
     }
 
     @Override

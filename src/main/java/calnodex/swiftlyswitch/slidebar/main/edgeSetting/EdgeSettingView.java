@@ -79,6 +79,13 @@ public class EdgeSettingView extends BaseFragment<EdgeSettingPresenter>
         render();
     }
 
+    /** Shows the stored edge again on coming back, as after an import from More settings. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        render();
+    }
+
     private void render() {
         Edge edge = presenter.getEdge();
         enableSwitch.setChecked(edge.isEnable());

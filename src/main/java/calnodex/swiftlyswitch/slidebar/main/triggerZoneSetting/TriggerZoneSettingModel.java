@@ -16,12 +16,12 @@ public class TriggerZoneSettingModel extends BaseModel {
         edge = realm.where(Edge.class).equalTo("edgeId", edgeId).findFirst();
     }
 
-    /** The zone every edge starts with: edge2 on the left, the others on the right. */
+    /** The zone every edge starts with: edge2 on the left, the others on the right, edge3 below edge1. */
     public static void setDefaults(Edge edge) {
         edge.setPosition("edge2".equals(edge.getEdgeId()) ? 1 : 0);
         edge.setSensitive(12);
         edge.setLength(30);
-        edge.setOffset(0);
+        edge.setOffset("edge3".equals(edge.getEdgeId()) ? 33 : 0);
     }
 
     void save(int position, int sensitive, int length, int offset) {

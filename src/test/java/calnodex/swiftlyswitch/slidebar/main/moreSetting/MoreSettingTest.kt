@@ -135,7 +135,8 @@ class MoreSettingTest {
 
     @Test
     fun backupZipsTheSettingsAndTheRealmFileAndImportRestoresThemUnderAnOpenEdgePage() {
-        val pager = Robolectric.buildActivity(MainView::class.java).setup().get().findViewById<ViewPager>(R.id.pager)
+        val home = Robolectric.buildActivity(MainView::class.java).setup()
+        val pager = home.get().findViewById<ViewPager>(R.id.pager)
         val page = (pager.adapter!!.instantiateItem(pager, 0) as EdgeSettingView).requireView()
         click(R.id.disable_clock)
 
@@ -159,6 +160,8 @@ class MoreSettingTest {
         assertTrue(checked(R.id.disable_clock_switch))
         screen.onBackPressed()
         controller.pause().stop().destroy()
+        home.pause().resume()
+        assertTrue(page.findViewById<CompoundButton>(R.id.avoid_keyboard_switch).isChecked)
 
         // Back on the open edge page a toggle keeps the imported values; the next start reads them.
         click(page.findViewById(R.id.enable_layout))
