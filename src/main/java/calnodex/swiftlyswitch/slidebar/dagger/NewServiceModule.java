@@ -43,7 +43,7 @@ public class NewServiceModule {
         this.view = view;
     }
 
-    private static WindowManager.LayoutParams overlay(int width, int height) {
+    public static WindowManager.LayoutParams overlay(int width, int height) {
         int type = Build.VERSION.SDK_INT >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE;
         return new WindowManager.LayoutParams(width, height, type,
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN,
@@ -100,10 +100,11 @@ public class NewServiceModule {
         return defaultShared.getInt("guide_color", view.getResources().getColor(R.color.guide_default));
     }
 
-    /** A handle: the guide colour when the edge shows its guide, else invisible. */
+    /** A handle: the guide colour when the edge shows its guide and More settings don't hide it, else invisible. */
     private View handle(Edge edge, int guideColor) {
         View handle = new View(view);
-        handle.setBackgroundColor(edge.isShowGuide() ? guideColor : Color.TRANSPARENT);
+        boolean noIndicator = view.getSharedPreferences(AppModule.SHARED_PREFERENCE, Context.MODE_PRIVATE).getBoolean("disable_indicator", false);
+        handle.setBackgroundColor(edge.isShowGuide() && !noIndicator ? guideColor : Color.TRANSPARENT);
         return handle;
     }
 

@@ -16,6 +16,7 @@ import java.util.List;
 import calnodex.swiftlyswitch.slidebar.Utility;
 import calnodex.swiftlyswitch.slidebar.base.BasePresenter;
 import calnodex.swiftlyswitch.slidebar.controller.ClearRamController;
+import calnodex.swiftlyswitch.slidebar.gridFavoriteSetting.GridFavoriteSettingPresenter;
 import calnodex.swiftlyswitch.slidebar.model.Edge;
 import calnodex.swiftlyswitch.slidebar.model.Item;
 import calnodex.swiftlyswitch.slidebar.model.Slot;
@@ -55,10 +56,17 @@ public class NewServicePresenter extends BasePresenter<NewServiceModel> {
         return shared.getInt("folder_background_color", 0xE6212121);
     }
 
-    /** The slots that hold an item or a folder. */
+    /** A grid layout setting as the grid settings screen stores it, or its default there. */
+    int grid(String key) {
+        return shared.getInt(key, GridFavoriteSettingPresenter.defaultValue(key));
+    }
+
+    /** The slots that hold an item or a folder; the grid's columns by rows at most. */
     List<Slot> slots(int mode) {
         List<Slot> slots = new ArrayList<>();
+        int places = mode == MODE_GRID_FAVORITE ? grid(GridFavoriteSettingPresenter.COLUMNS) * grid(GridFavoriteSettingPresenter.ROWS) : Integer.MAX_VALUE;
         for (Slot slot : model.slots(collectionId(mode))) {
+            if (slots.size() == places) break;
             if (slot.getStage1Item() != null || !slot.getItems().isEmpty()) slots.add(slot);
         }
         return slots;

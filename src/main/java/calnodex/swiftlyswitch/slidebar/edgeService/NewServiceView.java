@@ -3,9 +3,12 @@ package calnodex.swiftlyswitch.slidebar.edgeService;
 import android.app.Service;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.graphics.Rect;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.Vibrator;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -43,6 +46,7 @@ import calnodex.swiftlyswitch.slidebar.model.Item;
 import calnodex.swiftlyswitch.slidebar.model.Slot;
 import io.realm.RealmList;
 
+import static calnodex.swiftlyswitch.slidebar.gridFavoriteSetting.GridFavoriteSettingPresenter.*;
 import static calnodex.swiftlyswitch.slidebar.main.edgeSetting.EdgeSettingPresenter.MODE_CIRCLE_FAVORITE;
 import static calnodex.swiftlyswitch.slidebar.main.edgeSetting.EdgeSettingPresenter.MODE_GRID_FAVORITE;
 import static calnodex.swiftlyswitch.slidebar.main.edgeSetting.EdgeSettingPresenter.MODE_QUICK_ACTIONS;
@@ -91,6 +95,18 @@ public class NewServiceView extends Service {
     private List<Slot> slots;
     private RealmList<Item> shown;
     private Runnable hold;
+    /** The vertical gravities of the grid's positions: top, centre, bottom. */
+    private static final int[] GRID_POSITIONS = {Gravity.TOP, Gravity.CENTER_VERTICAL, Gravity.BOTTOM};
+    /** The side of the edge whose panel is open. */
+    private int side;
+    /** The grid's space between shortcuts, in pixels; 0 in the other panels. */
+    private int space;
+    private View[] views;
+    private WindowManager.LayoutParams[] paras;
+    private boolean landscape;
+    private boolean keyboardShown;
+    /** A full-height window that the input method shrinks while the soft keyboard shows. */
+    View keyboardView;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -105,21 +121,39 @@ public class NewServiceView extends Service {
                 .newServiceModule(new NewServiceModule(this))
                 .build()
                 .inject(this);
-        View[] views = {edge1View, edge2View, edge3View};
-        WindowManager.LayoutParams[] paras = {edge1Para, edge2Para, edge3Para};
+        views = new View[]{edge1View, edge2View, edge3View};
+        paras = new WindowManager.LayoutParams[]{edge1Para, edge2Para, edge3Para};
+        boolean avoidKeyboard = false;
         for (int i = 0; i < views.length; i++) {
             Edge edge = presenter.edge(i);
             if (!edge.isEnable()) continue;
             views[i].setOnTouchListener((v, event) -> {
-                if (event.getAction() == MotionEvent.ACTION_DOWN) showMainView(edge);
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    if (!sharedPreferences.getBoolean("disable_haptic", true)) vibrate();
+                    showMainView(edge);
+                }
                 return true;
             });
-            windowManager.addView(views[i], paras[i]);
             handles.add(views[i]);
+            avoidKeyboard |= edge.isAvoidKeyboard();
         }
         if (handles.isEmpty()) {
             stopSelf();
             return;
+        }
+        onConfigurationChanged(getResources().getConfiguration());
+        if (avoidKeyboard) {
+            keyboardView = new View(this);
+            keyboardView.addOnLayoutChangeListener((v, l, t, r, b, l0, t0, r0, b0) -> {
+                // The keyboard takes far more of the screen than the status and navigation bars.
+                keyboardShown = b - t < getResources().getDisplayMetrics().heightPixels * 3 / 4;
+                updateHandles();
+            });
+            WindowManager.LayoutParams para = NewServiceModule.overlay(1, WindowManager.LayoutParams.MATCH_PARENT);
+            para.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+                    | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM;
+            para.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE;
+            windowManager.addView(keyboardView, para);
         }
         backgroundView.setBackgroundColor(backgroundColor);
         backgroundView.setOnTouchListener(new TouchMainEventImp(this, this));
@@ -133,6 +167,12 @@ public class NewServiceView extends Service {
         adapter = new ServiceItemsAdapter(this, null, false, getPackageManager(), iconPack, mScale, iconScale);
         adapter.setOnItemTouch(this::onItemTouch);
         items.setAdapter(adapter);
+        items.addItemDecoration(new RecyclerView.ItemDecoration() {
+            @Override
+            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+                outRect.set(space / 2, space / 2, space / 2, space / 2);
+            }
+        });
         folder = backgroundView.findViewById(R.id.folder);
         folder.setBackgroundColor(presenter.folderColor());
         folder.setLayoutManager(new GridLayoutManager(this, 4));
@@ -150,9 +190,29 @@ public class NewServiceView extends Service {
         return START_STICKY;
     }
 
+    /** Adds the handles of the enabled edges, less those hidden in landscape or while the keyboard shows. */
+    private void updateHandles() {
+        for (int i = 0; i < views.length; i++) {
+            Edge edge = presenter.edge(i);
+            boolean show = edge.isEnable() && !landscape && !(keyboardShown && edge.isAvoidKeyboard());
+            if (show && views[i].getParent() == null) windowManager.addView(views[i], paras[i]);
+            if (!show && views[i].getParent() != null) windowManager.removeViewImmediate(views[i]);
+        }
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration config) {
+        super.onConfigurationChanged(config);
+        landscape = config.orientation == Configuration.ORIENTATION_LANDSCAPE && sharedPreferences.getBoolean("disable_in_lanscape", false);
+        updateHandles();
+    }
+
+    private void vibrate() {
+        ((Vibrator) getSystemService(VIBRATOR_SERVICE)).vibrate(sharedPreferences.getInt("vibration_duration", 15));
+    }
+
     private void showMainView(Edge edge) {
-        ((FrameLayout.LayoutParams) panel.getLayoutParams()).gravity =
-                (edge.getPosition() == 0 ? Gravity.RIGHT : Gravity.LEFT) | Gravity.CENTER_VERTICAL;
+        side = edge.getPosition() == 0 ? Gravity.RIGHT : Gravity.LEFT;
         showPanel(edge.getMode());
         panel.clearAnimation();
         if (backgroundView.getParent() == null) windowManager.addView(backgroundView, gridParams);
@@ -182,7 +242,16 @@ public class NewServiceView extends Service {
                 }
             }
         }
-        items.setLayoutManager(mode == MODE_GRID_FAVORITE ? new GridLayoutManager(this, 4) : new LinearLayoutManager(this));
+        boolean grid = mode == MODE_GRID_FAVORITE;
+        items.setLayoutManager(grid ? new GridLayoutManager(this, presenter.grid(COLUMNS))
+                : mode == MODE_CIRCLE_FAVORITE ? new CircleLayoutManager(side == Gravity.RIGHT) : new LinearLayoutManager(this));
+        space = grid ? (int) (presenter.grid(SPACE) * mScale) : 0;
+        FrameLayout.LayoutParams place = (FrameLayout.LayoutParams) panel.getLayoutParams();
+        int horizontal = grid ? (int) (presenter.grid(HORIZONTAL_MARGIN) * mScale) : 0;
+        int vertical = grid ? (int) (presenter.grid(VERTICAL_MARGIN) * mScale) : 0;
+        place.setMargins(horizontal, vertical, horizontal, vertical);
+        place.gravity = side | (grid ? GRID_POSITIONS[presenter.grid(POSITION)] : Gravity.CENTER_VERTICAL);
+        panel.setLayoutParams(place);
         adapter.updateData(shown);
         folder.setVisibility(View.GONE);
         String collectionId = presenter.collectionId(mode);
@@ -201,6 +270,7 @@ public class NewServiceView extends Service {
     /** A tap runs the item; holding it for holdTime runs its slot's long-press item instead. */
     private boolean onItemTouch(int position, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            if (sharedPreferences.getBoolean("haptic_on_icon", false)) vibrate();
             Item longPress = slots == null ? null : slots.get(position).getStage2Item();
             if (longPress != null) {
                 hold = () -> {
@@ -237,7 +307,7 @@ public class NewServiceView extends Service {
     }
 
     private void launch(Item item) {
-        hideMainView(this, true);
+        if (mode != MODE_GRID_FAVORITE || presenter.grid(STAY_ON_SCREEN) != 1) hideMainView(this, true);
         presenter.launch(this, item);
     }
 
@@ -278,7 +348,8 @@ public class NewServiceView extends Service {
     @Override
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
-        for (View handle : handles) windowManager.removeView(handle);
+        for (View handle : handles) if (handle.getParent() != null) windowManager.removeView(handle);
+        if (keyboardView != null) windowManager.removeView(keyboardView);
         hideServer(this);
         presenter.onDestroy();
         super.onDestroy();

@@ -20,13 +20,18 @@ public class GridFavoriteSettingPresenter extends BaseCollectionSettingPresenter
     }
 
     public int get(String key) {
+        return model.getInt(key, defaultValue(key));
+    }
+
+    /** A setting's value while none is stored; the edge service reads the settings with these too. */
+    public static int defaultValue(String key) {
         switch (key) {
-            case COLUMNS: return model.getInt(key, 4);
-            case ROWS: return model.getInt(key, 3);
-            case SPACE: return model.getInt(key, 8);
-            case POSITION: return model.getInt(key, 1);
-            case STAY_ON_SCREEN: return model.getInt(key, 0);
-            default: return model.getInt(key, 16);
+            case COLUMNS: return 4;
+            case ROWS: return 3;
+            case SPACE: return 8;
+            case POSITION: return 1;
+            case STAY_ON_SCREEN: return 0;
+            default: return 16;
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import calnodex.swiftlyswitch.slidebar.R;
+import calnodex.swiftlyswitch.slidebar.Utility;
 import calnodex.swiftlyswitch.slidebar.base.collectionSetting.BaseCollectionSettingView;
 import calnodex.swiftlyswitch.slidebar.dagger.DaggerQuickActionsSettingComponent;
 import calnodex.swiftlyswitch.slidebar.dagger.QuickActionsSettingModule;
@@ -55,6 +56,7 @@ public class QuickActionSettingView extends BaseCollectionSettingView<Void, Quic
                 .setSingleChoiceItems(R.array.quick_action_visibility_options, presenter.getVisibilityOption(), (d, which) -> {
                     presenter.setVisibilityOption(which);
                     showVisibilityOption();
+                    Utility.restartService(this);
                     d.dismiss();
                 }).show();
     }

@@ -4,12 +4,18 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.res.Configuration
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.os.SystemClock
+import android.os.Vibrator
+import android.widget.EditText
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import calnodex.swiftlyswitch.slidebar.R
 import calnodex.swiftlyswitch.slidebar.Utility
@@ -17,13 +23,18 @@ import calnodex.swiftlyswitch.slidebar.circleFavoriteSetting.CircleFavoriteSetti
 import calnodex.swiftlyswitch.slidebar.dagger.app.AppModule
 import calnodex.swiftlyswitch.slidebar.gridFavoriteSetting.GridFavoriteSettingView
 import calnodex.swiftlyswitch.slidebar.main.MainView
+import calnodex.swiftlyswitch.slidebar.main.moreSetting.MoreSettingViewController
 import calnodex.swiftlyswitch.slidebar.model.Collection
 import calnodex.swiftlyswitch.slidebar.model.Edge
 import calnodex.swiftlyswitch.slidebar.model.Item
 import calnodex.swiftlyswitch.slidebar.model.Slot
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import io.realm.Realm
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +43,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowPausedAsyncTask
+import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -40,6 +53,7 @@ import java.time.Duration
 class EdgeServiceTest {
     private val app = RuntimeEnvironment.getApplication()
     private val realm get() = Realm.getDefaultInstance()
+    private val prefs get() = app.getSharedPreferences(AppModule.SHARED_PREFERENCE, Context.MODE_PRIVATE)
     private lateinit var controller: ServiceController<NewServiceView>
     private val service get() = controller.get()
 
@@ -48,9 +62,13 @@ class EdgeServiceTest {
     /** Starts the app as the launcher does; it starts the service, which is then created. */
     @Before
     fun startTheApp() {
+        ShadowSettings.setCanDrawOverlays(true)
         Robolectric.buildActivity(MainView::class.java).setup()
         assertEquals(NewServiceView::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }
+
+    @After
+    fun resetSchedulers() = RxJavaPlugins.reset()
 
     private fun startService() {
         controller = Robolectric.buildService(NewServiceView::class.java).create().startCommand(0, 0)
@@ -120,6 +138,8 @@ class EdgeServiceTest {
         startService()
         openPanel()
         assertEquals(3, service.backgroundView.findViewById<RecyclerView>(R.id.items).adapter!!.itemCount)
+        val (first, middle, last) = (0..2).map { itemView(it).left }
+        assertTrue("on an arc from the right edge", middle < first && first == last)
 
         tap(itemView(0))
         assertEquals("com.example.app", nextStarted().component!!.packageName)
@@ -184,5 +204,83 @@ class EdgeServiceTest {
         assertEquals(1, service.backgroundView.findViewById<RecyclerView>(R.id.items).adapter!!.itemCount)
         tap(itemView(0))
         assertEquals("com.example.kept", nextStarted().component!!.packageName)
+    }
+
+    @Test
+    fun theGridPanelTakesItsColumnsAndRowsAndStaysOpenAfterALaunchWhenSet() {
+        launchable("com.example.app")
+        edit { r ->
+            edge("edge1").mode = 3
+            val app = r.copyToRealm(item("app_", pkg = "com.example.app"))
+            r.where(Collection::class.java).equalTo("collectionId", "gridFavorite_1").findFirst()!!.slots.forEach { it.stage1Item = app }
+        }
+        prefs.edit().putInt("grid_columns", 5).putInt("grid_rows", 2).putInt("grid_stay_on_screen", 1).apply()
+        startService()
+        openPanel()
+        val items = service.backgroundView.findViewById<RecyclerView>(R.id.items)
+        assertEquals(5 to 10, (items.layoutManager as GridLayoutManager).spanCount to items.adapter!!.itemCount)
+        tap(itemView(9))
+        assertEquals("com.example.app", nextStarted().component!!.packageName)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(service.animationTime + 100L))
+        assertEquals(true, service.backgroundView.isAttachedToWindow)
+    }
+
+    @Test
+    fun noHandleInLandscapeWhenDisabledThere() {
+        prefs.edit().putBoolean("disable_in_lanscape", true).apply()
+        startService()
+        fun turn(orientation: Int) = service.onConfigurationChanged(Configuration().apply { this.orientation = orientation }).also { idle() }
+        turn(Configuration.ORIENTATION_LANDSCAPE)
+        assertEquals(false, service.edge1View.isAttachedToWindow)
+        turn(Configuration.ORIENTATION_PORTRAIT)
+        assertEquals(true, service.edge1View.isAttachedToWindow)
+    }
+
+    @Test
+    fun disabledIndicatorLeavesTheHandleTransparent() {
+        prefs.edit().putBoolean("disable_indicator", true).apply()
+        startService()
+        assertEquals(true, service.edge1View.isAttachedToWindow)
+        assertEquals(Color.TRANSPARENT, (service.edge1View.background as ColorDrawable).color)
+    }
+
+    @Test
+    fun aHandleTouchVibratesForTheSetDurationWhenHapticIsOn() {
+        prefs.edit().putBoolean("disable_haptic", false).putInt("vibration_duration", 40).apply()
+        startService()
+        openPanel()
+        assertEquals(40L, shadowOf(app.getSystemService(Vibrator::class.java)).milliseconds)
+    }
+
+    @Test
+    fun anAvoidKeyboardHandleHidesWhileTheKeyboardShrinksTheFullHeightWindow() {
+        edit { edge("edge1").isAvoidKeyboard = true }
+        startService()
+        val height = app.resources.displayMetrics.heightPixels
+        service.keyboardView.layout(0, 0, 1, height / 2)
+        idle()
+        assertEquals(false, service.edge1View.isAttachedToWindow)
+        service.keyboardView.layout(0, 0, 1, height)
+        idle()
+        assertEquals(true, service.edge1View.isAttachedToWindow)
+    }
+
+    @Test
+    fun aLongPressTimeChangedInMoreSettingsReachesTheRunningService() {
+        startService()
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        val screen = Robolectric.buildActivity(MoreSettingViewController::class.java).setup().get()
+        shadowOf(app).clearStartedServices()
+        screen.findViewById<View>(R.id.long_press_delay).performClick()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        (shadowOf(dialog).view as EditText).setText("900")
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(NewServiceView::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        assertEquals(NewServiceView::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        // The system restarts the service as asked.
+        controller.destroy()
+        startService()
+        assertEquals(900, service.holdTime)
     }
 }

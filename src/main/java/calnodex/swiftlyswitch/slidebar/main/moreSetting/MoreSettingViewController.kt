@@ -89,7 +89,11 @@ class MoreSettingViewController : BaseActivity<MoreSettingViewState, MoreSetting
                 updateViews()
                 Utility.restartService(this)
             }
-            is SuccessResult -> updateViews()
+            is SuccessResult -> {
+                updateViews()
+                // The running service reads its settings when it starts.
+                Utility.restartService(this)
+            }
         }
         if (state.error != null) exportingDialog?.dismiss()
     }
