@@ -1,9 +1,11 @@
 package host
 
 import android.app.Activity
+import android.app.AppOpsManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowSettings
 import java.io.File
 import kotlin.system.exitProcess
 
@@ -31,12 +34,21 @@ object AppHost {
         exitProcess(if (result.wasSuccessful()) 0 else 1)
     }
 
+    /** The two special accesses, granted in the system's screens as the user would: drawing over other apps and usage access. */
+    fun grantSpecialAccesses() {
+        val app = RuntimeEnvironment.getApplication()
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+    }
+
     @RunWith(RobolectricTestRunner::class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     class Launch {
         @Test
         fun launch() {
             val app = RuntimeEnvironment.getApplication()
+            grantSpecialAccesses()
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             @Suppress("UNCHECKED_CAST")
             val launcher = Class.forName(intent.component!!.className) as Class<Activity>

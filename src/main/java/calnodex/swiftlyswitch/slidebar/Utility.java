@@ -1,6 +1,7 @@
 package calnodex.swiftlyswitch.slidebar;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -11,7 +12,10 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
+import android.os.Process;
+import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.widget.TextView;
 
@@ -93,6 +97,17 @@ public class Utility {
         Intent service = new Intent(context, NewServiceView.class);
         context.stopService(service);
         context.startService(service);
+    }
+
+    /** Whether the edge service may add its windows over other apps. */
+    public static boolean canDrawOverlays(Context context) {
+        return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context);
+    }
+
+    /** Whether the user gave this app usage access, which the recent apps are read through. */
+    public static boolean hasUsageAccess(Context context) {
+        AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
+        return appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName()) == AppOpsManager.MODE_ALLOWED;
     }
 
     public static String getLabelFromPackageName(String packageName, PackageManager packageManager) {

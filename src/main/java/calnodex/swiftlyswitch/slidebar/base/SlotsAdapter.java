@@ -19,7 +19,7 @@ import calnodex.swiftlyswitch.slidebar.model.Slot;
 import io.realm.OrderedRealmCollection;
 
 /**
- * Rows of a collection's slots: the stage-1 item's icon and label, or "empty"; a tap, a long press,
+ * Rows of a collection's slots: the stage-1 item's icon and label, "Recent app" or "empty"; a tap, a long press,
  * a tap on the icon and a tap on "Folder" each report the slot's index. The panel kind (layout type 0 circle, 1 grid) and the icon pack do not change the rows.
  */
 public class SlotsAdapter extends RecyclerView.Adapter<SlotsAdapter.ViewHolder> {
@@ -77,7 +77,9 @@ public class SlotsAdapter extends RecyclerView.Adapter<SlotsAdapter.ViewHolder> 
         Slot slot = data.get(position);
         Item item = slot.getStage1Item();
         holder.icon.setImageDrawable(null);
-        if ("null_".equals(slot.getType()) || item == null) {
+        if ("recent_".equals(slot.getType())) {
+            holder.label.setText(context.getString(R.string.recent_slot));
+        } else if ("null_".equals(slot.getType()) || item == null) {
             holder.label.setText(context.getString(R.string.empty_slot));
         } else {
             holder.label.setText(item.getLabel());

@@ -11,7 +11,10 @@ import android.provider.ContactsContract;
 
 import java.net.URISyntaxException;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import calnodex.swiftlyswitch.slidebar.Utility;
 import calnodex.swiftlyswitch.slidebar.base.BasePresenter;
@@ -19,6 +22,7 @@ import calnodex.swiftlyswitch.slidebar.controller.ClearRamController;
 import calnodex.swiftlyswitch.slidebar.model.Edge;
 import calnodex.swiftlyswitch.slidebar.model.Item;
 import calnodex.swiftlyswitch.slidebar.model.Slot;
+import calnodex.swiftlyswitch.slidebar.quickActionSetting.QuickActionSettingPresenter;
 
 import static calnodex.swiftlyswitch.slidebar.main.edgeSetting.EdgeSettingPresenter.MODE_CIRCLE_FAVORITE;
 import static calnodex.swiftlyswitch.slidebar.main.edgeSetting.EdgeSettingPresenter.MODE_GRID_FAVORITE;
@@ -64,6 +68,34 @@ public class NewServicePresenter extends BasePresenter<NewServiceModel> {
         return slots;
     }
 
+    /**
+     * The recent panel's places, the slots of the recent collection in order: a "recent_" slot
+     * shows the next app by the system's recent use, an "item_" slot its own item, a "null_" slot nothing.
+     */
+    List<Slot> recentSlots(Context context, List<Item> exclude) {
+        model.storeForegroundTimes(model.lastTimesUsed(context), context.getPackageManager());
+        Iterator<Item> recent = recent(exclude).iterator();
+        List<Slot> slots = new ArrayList<>();
+        for (Slot slot : model.slots(collectionId(MODE_RECENT))) {
+            if (!"recent_".equals(slot.getType())) {
+                if (slot.getStage1Item() != null || !slot.getItems().isEmpty()) slots.add(slot);
+            } else if (recent.hasNext()) {
+                Slot app = new Slot();
+                app.setStage1Item(recent.next());
+                slots.add(app);
+            }
+        }
+        return slots;
+    }
+
+    /** quick_action_visibility: 0 always shown, 1 only over the home app (the app last used), 2 hidden. */
+    boolean quickActionsShown(Context context) {
+        int visibility = shared.getInt(QuickActionSettingPresenter.VISIBILITY, 0);
+        if (visibility != 1) return visibility == 0;
+        Map<String, Long> times = model.lastTimesUsed(context);
+        return !times.isEmpty() && Collections.max(times.entrySet(), Map.Entry.comparingByValue()).getKey().equals(model.launcherPackageName);
+    }
+
     /** As many recent apps as the recent collection has slots, without the home app and the black list. */
     List<Item> recent(List<Item> exclude) {
         int count = model.slots(collectionId(MODE_RECENT)).size();
@@ -83,7 +115,7 @@ public class NewServicePresenter extends BasePresenter<NewServiceModel> {
         return false;
     }
 
-    /** The next (step 1) or previous (step -1) panel switched on in the panel manager. */
+    /** The next (step 1) or previous (step -1) panel switched on in the panel manager and not hidden. */
     int nextPanel(Context context, int mode, int step) {
         SharedPreferences panels = context.getSharedPreferences("MyPrefsPanel", Context.MODE_PRIVATE);
         int index = -1;
@@ -91,7 +123,7 @@ public class NewServicePresenter extends BasePresenter<NewServiceModel> {
         if (index < 0 && step < 0) index = PANELS.length;
         for (int k = 1; k <= PANELS.length; k++) {
             int next = Math.floorMod(index + step * k, PANELS.length);
-            if (panels.getBoolean("edge" + next, true)) return PANELS[next];
+            if (panels.getBoolean("edge" + next, true) && (PANELS[next] != MODE_QUICK_ACTIONS || quickActionsShown(context))) return PANELS[next];
         }
         return mode;
     }

@@ -28,6 +28,7 @@ import javax.inject.Inject;
 
 import calnodex.swiftlyswitch.slidebar.IconPackManager;
 import calnodex.swiftlyswitch.slidebar.R;
+import calnodex.swiftlyswitch.slidebar.Utility;
 import calnodex.swiftlyswitch.slidebar.base.adapter.ServiceItemsAdapter;
 import calnodex.swiftlyswitch.slidebar.calnoDex.AnimationExitView;
 import calnodex.swiftlyswitch.slidebar.calnoDex.BtnSettingEvent;
@@ -50,7 +51,7 @@ import static calnodex.swiftlyswitch.slidebar.main.edgeSetting.EdgeSettingPresen
 
 /**
  * The edge service: a handle on each enabled edge; a touch on one opens its edge's panel over a
- * full-screen background. It stops itself when no edge is on.
+ * full-screen background. It stops itself when no edge is on, or when it may not draw over other apps.
  */
 public class NewServiceView extends Service {
     @Inject IconPackManager.IconPack iconPack;
@@ -87,7 +88,7 @@ public class NewServiceView extends Service {
     private ServiceItemsAdapter adapter;
     private ServiceItemsAdapter folderAdapter;
     private int mode;
-    /** The slots behind the shown items; null for the recent apps. */
+    /** The slots behind the shown items. */
     private List<Slot> slots;
     private RealmList<Item> shown;
     private Runnable hold;
@@ -105,6 +106,10 @@ public class NewServiceView extends Service {
                 .newServiceModule(new NewServiceModule(this))
                 .build()
                 .inject(this);
+        if (!Utility.canDrawOverlays(this)) {
+            stopSelf();
+            return;
+        }
         View[] views = {edge1View, edge2View, edge3View};
         WindowManager.LayoutParams[] paras = {edge1Para, edge2Para, edge3Para};
         for (int i = 0; i < views.length; i++) {
@@ -151,6 +156,7 @@ public class NewServiceView extends Service {
     }
 
     private void showMainView(Edge edge) {
+        if (edge.getMode() == MODE_QUICK_ACTIONS && !presenter.quickActionsShown(this)) return;
         ((FrameLayout.LayoutParams) panel.getLayoutParams()).gravity =
                 (edge.getPosition() == 0 ? Gravity.RIGHT : Gravity.LEFT) | Gravity.CENTER_VERTICAL;
         showPanel(edge.getMode());
@@ -163,23 +169,18 @@ public class NewServiceView extends Service {
         }
     }
 
-    /** Fills the panel with the items of a mode's collection, or with the recent apps. */
+    /** Fills the panel with the items of a mode's collection, the recent apps in the recent one's places. */
     private void showPanel(int mode) {
         this.mode = mode;
         shown = new RealmList<>();
-        if (mode == MODE_RECENT) {
-            slots = null;
-            shown.addAll(presenter.recent(excludeSet));
-        } else {
-            slots = presenter.slots(mode);
-            for (Slot slot : slots) {
-                if (slot.getItems().isEmpty()) {
-                    shown.add(slot.getStage1Item());
-                } else {
-                    Item folderIcon = new Item();
-                    folderIcon.setIconBitmap(slot.getIconBitmap());
-                    shown.add(folderIcon);
-                }
+        slots = mode == MODE_RECENT ? presenter.recentSlots(this, excludeSet) : presenter.slots(mode);
+        for (Slot slot : slots) {
+            if (slot.getItems().isEmpty()) {
+                shown.add(slot.getStage1Item());
+            } else {
+                Item folderIcon = new Item();
+                folderIcon.setIconBitmap(slot.getIconBitmap());
+                shown.add(folderIcon);
             }
         }
         items.setLayoutManager(mode == MODE_GRID_FAVORITE ? new GridLayoutManager(this, 4) : new LinearLayoutManager(this));

@@ -4,6 +4,7 @@ import calnodex.swiftlyswitch.slidebar.R;
 import calnodex.swiftlyswitch.slidebar.Utility;
 import calnodex.swiftlyswitch.slidebar.base.BaseModel;
 import calnodex.swiftlyswitch.slidebar.base.viewControll.Android;
+import calnodex.swiftlyswitch.slidebar.main.edgeSetting.EdgeSettingPresenter;
 import calnodex.swiftlyswitch.slidebar.main.triggerZoneSetting.TriggerZoneSettingModel;
 import calnodex.swiftlyswitch.slidebar.model.Collection;
 import calnodex.swiftlyswitch.slidebar.model.DataInfo;
@@ -26,7 +27,7 @@ public class MainModel extends BaseModel {
 
     /**
      * The data that the panels and settings read: the three edges, one collection of each panel
-     * with empty slots, and the actions that the actions tab lists; DataInfo marks it done.
+     * with empty slots (the recent one's show recent apps), and the actions that the actions tab lists; DataInfo marks it done.
      */
     public void createFirstRunData() {
         String[] actions = Android.INSTANCE.getStringArray(R.array.action_labels);
@@ -58,6 +59,15 @@ public class MainModel extends BaseModel {
         });
     }
 
+    /** Whether an edge that is on opens the recent apps. */
+    public boolean anEdgeOpensRecent() {
+        for (int i = 1; i <= 3; i++) {
+            Edge edge = realm.where(Edge.class).equalTo("edgeId", "edge" + i).findFirst();
+            if (edge != null && edge.isEnable() && edge.getMode() == EdgeSettingPresenter.MODE_RECENT) return true;
+        }
+        return false;
+    }
+
     private void createCollection(Realm r, String prefix, int slotCount) {
         String collectionId = Utility.createCollectionId(prefix, 1L);
         Collection collection = new Collection();
@@ -65,7 +75,7 @@ public class MainModel extends BaseModel {
         for (int i = 0; i < slotCount; i++) {
             Slot slot = new Slot();
             slot.setSlotId(collectionId + "_" + i);
-            slot.setType("null_");
+            slot.setType("recent_".equals(prefix) ? "recent_" : "null_");
             collection.getSlots().add(slot);
         }
         r.copyToRealm(collection);

@@ -17,4 +17,8 @@ public class MainPresenter extends BasePresenter<MainModel> {
             model.createFirstRunData();
         }
     }
+
+    public boolean anEdgeOpensRecent() {
+        return model.anEdgeOpensRecent();
+    }
 }

@@ -3,7 +3,9 @@ package calnodex.swiftlyswitch.slidebar.main;
 import calnodex.swiftlyswitch.slidebar.Utility;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -44,9 +46,22 @@ public class MainView extends BaseActivity<MainPresenter> {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_view);
         presenter.setupDataIfNeeded();
-        Utility.restartService(this);
+        // The system's screens for the special accesses the service needs and has not got, drawing over apps on top.
+        if (presenter.anEdgeOpensRecent() && !Utility.hasUsageAccess(this)) {
+            startActivity(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS));
+        }
+        if (!Utility.canDrawOverlays(this)) {
+            startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName())));
+        }
         ViewPager pager = findViewById(R.id.pager);
         pager.setAdapter(pagerAdapter);
+    }
+
+    /** Starts the service here, so that an access granted in the system's screen counts on the way back. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        Utility.restartService(this);
     }
 
     @Override

@@ -72,7 +72,8 @@ class CollectionSettingTest {
             val activity = launch(type, intent).get()
             val rows = rows(activity)
             assertEquals(count, rows.size)
-            assertTrue(rows.all { it.text == app.getString(R.string.empty_slot) })
+            // The first-run recent places show recent apps; the others are empty.
+            assertTrue(rows.all { it.text == app.getString(if (type == RecentSettingView::class.java) R.string.recent_slot else R.string.empty_slot) })
             (rows[2].parent as View).performClick()
             val started = shadowOf(activity).nextStartedActivity
             assertEquals(SetItemsViewControll::class.java.name, started.component!!.className)

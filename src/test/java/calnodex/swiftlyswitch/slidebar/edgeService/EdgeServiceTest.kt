@@ -1,11 +1,15 @@
 package calnodex.swiftlyswitch.slidebar.edgeService
 
+import android.app.AppOpsManager
+import android.app.usage.UsageStatsManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
+import android.os.Process
 import android.os.SystemClock
+import android.provider.Settings
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
@@ -21,8 +25,10 @@ import calnodex.swiftlyswitch.slidebar.model.Collection
 import calnodex.swiftlyswitch.slidebar.model.Edge
 import calnodex.swiftlyswitch.slidebar.model.Item
 import calnodex.swiftlyswitch.slidebar.model.Slot
+import host.AppHost
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -33,7 +39,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowPausedAsyncTask
+import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +56,7 @@ class EdgeServiceTest {
     /** Starts the app as the launcher does; it starts the service, which is then created. */
     @Before
     fun startTheApp() {
+        AppHost.grantSpecialAccesses()
         Robolectric.buildActivity(MainView::class.java).setup()
         assertEquals(NewServiceView::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }
@@ -88,6 +97,21 @@ class EdgeServiceTest {
     }
 
     private fun nextStarted(): Intent = shadowOf(app).nextStartedActivity
+
+    /** Each app was last used that many ms ago, as the system's usage stats tell. */
+    private fun used(vararg apps: Pair<String, Long>) = apps.forEach { (pkg, ago) ->
+        val now = System.currentTimeMillis()
+        shadowOf(app.getSystemService(UsageStatsManager::class.java)).addUsageStats(UsageStatsManager.INTERVAL_DAILY,
+            UsageStatsBuilder.newBuilder().setPackageName(pkg).setFirstTimeStamp(now - 9000).setLastTimeStamp(now).setLastTimeUsed(now - ago).build())
+    }
+
+    /** The packages that the panel's items launch, in the panel's order. */
+    private fun launchedFromPanel(): List<String> {
+        openPanel()
+        return (0 until service.backgroundView.findViewById<RecyclerView>(R.id.items).adapter!!.itemCount).map {
+            openPanel(); tap(itemView(it)); nextStarted().component!!.packageName
+        }
+    }
 
     @Test
     fun oneHandleWithTheStoredTriggerZoneAndTheRestartedServiceUsesTheChangedZone() {
@@ -172,17 +196,50 @@ class EdgeServiceTest {
     }
 
     @Test
-    fun aBlackListedAppIsMissingFromTheRecentPanel() {
-        launchable("com.example.kept", "com.example.hidden")
-        edit { r ->
-            r.copyToRealm(item("app_", pkg = "com.example.kept"))
-            r.copyToRealm(item("app_", pkg = "com.example.hidden"))
-            r.copyToRealm(Slot().apply { setSlotId(Utility.BLACK_LIST_SLOT_ID); items.add(item("app_", pkg = "com.example.hidden").apply { itemId = "black" }) })
-        }
+    fun theRecentPanelListsTheAppsLastUsedFirstWithoutTheBlackList() {
+        launchable("com.example.older", "com.example.newer")
+        used("com.example.older" to 5000L, "com.example.newer" to 1000L)
+        startService()
+        assertEquals(listOf("com.example.newer", "com.example.older"), launchedFromPanel())
+
+        edit { it.copyToRealm(Slot().apply { setSlotId(Utility.BLACK_LIST_SLOT_ID); items.add(item("app_", pkg = "com.example.newer")) }) }
+        controller.destroy()
+        startService()
+        assertEquals(listOf("com.example.older"), launchedFromPanel())
+    }
+
+    @Test
+    fun anAppPinnedOnPlace2OfTheRecentAppsStandsSecond() {
+        launchable("com.example.older", "com.example.newer", "com.example.pinned")
+        used("com.example.older" to 5000L, "com.example.newer" to 1000L)
+        edit { r -> r.where(Collection::class.java).equalTo("collectionId", "recent_1").findFirst()!!.slots[1].apply { type = "item_"; stage1Item = item("app_", pkg = "com.example.pinned") } }
+        startService()
+        assertEquals(listOf("com.example.newer", "com.example.pinned", "com.example.older"), launchedFromPanel())
+    }
+
+    @Test
+    fun hiddenQuickActionsOpenFromNoEdgeAndAFlingFromCircleLandsOnGrid() {
+        app.getSharedPreferences(AppModule.SHARED_PREFERENCE, Context.MODE_PRIVATE).edit().putInt("quick_action_visibility", 2).apply()
+        edit { edge("edge1").mode = 1 }
         startService()
         openPanel()
-        assertEquals(1, service.backgroundView.findViewById<RecyclerView>(R.id.items).adapter!!.itemCount)
-        tap(itemView(0))
-        assertEquals("com.example.kept", nextStarted().component!!.packageName)
+        assertFalse(service.backgroundView.isAttachedToWindow)
+
+        edit { edge("edge1").mode = 2 }
+        openPanel()
+        touch(service.backgroundView, MotionEvent.ACTION_DOWN to 600f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_UP to 100f)
+        service.backgroundView.findViewById<View>(R.id.btn_edit).performClick()
+        assertEquals(GridFavoriteSettingView::class.java.name, nextStarted().component!!.className)
+    }
+
+    @Test
+    fun withoutTheAccessesMainViewOpensTheSystemsScreensAndNoHandleIsAdded() {
+        ShadowSettings.setCanDrawOverlays(false)
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
+        Robolectric.buildActivity(MainView::class.java).setup()
+        assertEquals(listOf(Settings.ACTION_MANAGE_OVERLAY_PERMISSION to "package:${app.packageName}", Settings.ACTION_USAGE_ACCESS_SETTINGS to null),
+            listOf(nextStarted(), nextStarted()).map { it.action to it.dataString })
+        startService()
+        assertFalse(service.edge1View.isAttachedToWindow)
     }
 }
