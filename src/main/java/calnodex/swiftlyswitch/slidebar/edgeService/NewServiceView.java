@@ -272,7 +272,7 @@ public class NewServiceView extends Service {
     private boolean onItemTouch(int position, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             if (sharedPreferences.getBoolean("haptic_on_icon", false)) vibrate();
-            Item longPress = slots == null ? null : slots.get(position).getStage2Item();
+            Item longPress = slots.get(position).getStage2Item();
             if (longPress != null) {
                 hold = () -> {
                     hold = null;
@@ -281,7 +281,7 @@ public class NewServiceView extends Service {
                 handler.postDelayed(hold, holdTime);
             }
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
-            if (hold != null || slots == null || slots.get(position).getStage2Item() == null) {
+            if (hold != null || slots.get(position).getStage2Item() == null) {
                 handler.removeCallbacks(hold);
                 hold = null;
                 click(position);
@@ -294,7 +294,7 @@ public class NewServiceView extends Service {
     }
 
     private void click(int position) {
-        if (slots != null && !slots.get(position).getItems().isEmpty()) {
+        if (!slots.get(position).getItems().isEmpty()) {
             openFolder = position;
             Runnable open = () -> {
                 folderAdapter.updateData(slots.get(position).getItems());
