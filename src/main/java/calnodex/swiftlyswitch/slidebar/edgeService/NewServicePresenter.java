@@ -104,12 +104,12 @@ public class NewServicePresenter extends BasePresenter<NewServiceModel> {
         return !times.isEmpty() && Collections.max(times.entrySet(), Map.Entry.comparingByValue()).getKey().equals(model.launcherPackageName);
     }
 
-    /** As many recent apps as the recent collection has slots, without the home app and the black list. */
+    /** As many recent apps as the recent collection has slots, of those with a recorded use, without the home app and the black list. */
     List<Item> recent(List<Item> exclude) {
         int count = model.slots(collectionId(MODE_RECENT)).size();
         List<Item> recent = new ArrayList<>();
         for (Item app : model.appsByForegroundTime()) {
-            if (recent.size() == count) break;
+            if (recent.size() == count || app.realmGet$appForegroundTime() == 0) break;
             if (app.getPackageName().equals(model.launcherPackageName) || isExcluded(app, exclude)) continue;
             recent.add(app);
         }

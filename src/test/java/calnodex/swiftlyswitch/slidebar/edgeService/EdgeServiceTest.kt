@@ -215,8 +215,9 @@ class EdgeServiceTest {
 
     @Test
     fun theRecentPanelListsTheAppsLastUsedFirstWithoutTheBlackList() {
-        launchable("com.example.older", "com.example.newer")
+        launchable("com.example.older", "com.example.newer", "com.example.unused")
         used("com.example.older" to 5000L, "com.example.newer" to 1000L)
+        edit { it.copyToRealm(item("app_", pkg = "com.example.unused").apply { itemId = Utility.createAppItemId(packageName) }) }
         startService()
         assertEquals(listOf("com.example.newer", "com.example.older"), launchedFromPanel())
 
