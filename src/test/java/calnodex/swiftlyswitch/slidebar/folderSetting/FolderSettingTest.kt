@@ -181,7 +181,8 @@ class FolderSettingTest {
         })
         val gridScreen = grid()
         slotRow(gridScreen, 1).findViewById<View>(R.id.slot_folder).performClick()
-        val folder = next<FolderSettingView>(gridScreen)
+        val screen = Robolectric.buildActivity(FolderSettingView::class.java, shadowOf(gridScreen).nextStartedActivity).setup()
+        val folder = screen.get()
         val dialog = folder.open(R.id.add_shortcuts)
         fun pick(resultCode: Int, data: Intent?) {
             rows(dialog.list())[0].performClick()
@@ -191,14 +192,26 @@ class FolderSettingTest {
             shadowOf(folder as Activity).receiveResult(started.intent, resultCode, data)
             idle()
         }
+        fun call(name: String, number: String) = Intent()
+            .putExtra(Intent.EXTRA_SHORTCUT_INTENT, Intent(Intent.ACTION_CALL, Uri.parse("tel:$number")))
+            .putExtra(Intent.EXTRA_SHORTCUT_NAME, name)
         pick(Activity.RESULT_CANCELED, null)
         assertEquals(emptyList<String>(), folder.items())
-        pick(Activity.RESULT_OK, Intent()
-            .putExtra(Intent.EXTRA_SHORTCUT_INTENT, Intent(Intent.ACTION_CALL, Uri.parse("tel:5550101")))
-            .putExtra(Intent.EXTRA_SHORTCUT_NAME, "Call Ann"))
+        pick(Activity.RESULT_OK, call("Call Ann", "5550101"))
         assertEquals(listOf("Call Ann"), folder.items())
         assertEquals("shortcut_", slot("gridFavorite_1", 1).items[0].type)
         assertTrue(dialog.isRemoving || !dialog.isAdded)
+
+        // The screen is recreated (a turn) while the picker is open: its answer still names the picked app.
+        rows(folder.open(R.id.add_shortcuts).list())[0].performClick()
+        idle()
+        val started = shadowOf(folder as Activity).nextStartedActivityForResult
+        screen.recreate()
+        idle()
+        shadowOf(screen.get() as Activity).callOnActivityResult(started.requestCode, Activity.RESULT_OK, call("Call Bob", "5550102"))
+        idle()
+        assertEquals(listOf("Call Ann", "Call Bob"), screen.get().items())
+        assertEquals("com.example.dialer", slot("gridFavorite_1", 1).items[1].packageName)
     }
 
     @Test

@@ -46,7 +46,7 @@ public class AddShortcutToFolderView extends BaseAddItemsToFolderView {
     private Realm realm = Realm.getDefaultInstance();
     /**
      * Set on each list click and read when the result arrives, so the result is always matched
-     * with the most recent click.
+     * with the most recent click; kept in the saved state while the picker is open.
      */
     private ResolveInfo mResolveInfo;
 
@@ -105,8 +105,8 @@ public class AddShortcutToFolderView extends BaseAddItemsToFolderView {
             // A cancelled or failed picker produces no item.
             if (resultCode == Activity.RESULT_OK) {
 
-                // Relies on mResolveInfo and packageManager from the earlier click and
-                // loadItems().
+                // Relies on mResolveInfo from the earlier click (or the saved state) and
+                // packageManager from loadItems().
                 final Item item = Utility.getActionItemFromResult(mResolveInfo, packageManager, realm, data);
 
                 // A result without a shortcut intent gives no item, and RxJava refuses a null.
@@ -120,6 +120,9 @@ public class AddShortcutToFolderView extends BaseAddItemsToFolderView {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            mResolveInfo = savedInstanceState.getParcelable("resolveInfo");
+        }
 
         listView.setAdapter(adapter);
         listView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -140,6 +143,12 @@ public class AddShortcutToFolderView extends BaseAddItemsToFolderView {
                 startActivityForResult(shortcutIntent, 1);
             }
         });
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("resolveInfo", mResolveInfo);
     }
 
 }
