@@ -1,5 +1,5 @@
 // Stand-in for Realm Java 3.x written for this project: declarations the generated ItemRealmProxy
-// names. The in-memory store never creates proxies, so none of this runs.
+// names (the in-memory store never creates proxies, so none of this runs), and Closeable.
 package io.realm;
 
 import io.realm.internal.ColumnInfo;
@@ -8,7 +8,7 @@ import io.realm.internal.SharedRealm;
 
 import java.util.List;
 
-public abstract class BaseRealm {
+public abstract class BaseRealm implements java.io.Closeable {
     static final ThreadLocal<RealmObjectContext> objectContext = new ThreadLocal<>();
 
     long threadId;

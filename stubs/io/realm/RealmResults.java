@@ -39,6 +39,10 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> implemen
         });
     }
 
+    public void removeAllChangeListeners() {
+        listeners.clear();
+    }
+
     void notifyListeners() {
         for (RealmChangeListener<RealmResults<E>> listener : listeners) {
             listener.onChange(this);

@@ -81,6 +81,10 @@ public final class GetBackground {
 
 		// The blurred pixels are copied back into outputBitmap, which is the bitmap returned.
 		tmpOut.copyTo(outputBitmap);
+		tmpIn.destroy();
+		tmpOut.destroy();
+		theIntrinsic.destroy();
+		rs.destroy();
 
 		return outputBitmap;
 	}

@@ -43,9 +43,7 @@ public class OnSimpleGesture extends GestureDetector.SimpleOnGestureListener {
 
 	@Override
 	public final boolean onSingleTapConfirmed(MotionEvent event) {
-		// A single tap may reach both this and onSingleTapUp, so onTouchOnly can run twice for one
-		// tap.
-		this.touchEvent.onTouchOnly();
+		// A single tap reaches both this and onSingleTapUp; onTouchOnly runs once, from the latter.
 		return super.onSingleTapConfirmed(event);
 	}
 

@@ -54,8 +54,9 @@ public class ClearRamController {
 
     @SuppressWarnings("unchecked")
     public void cleanRam(boolean isCleanBoosted) {
-        // The work runs on the thread pool, and the toast is shown from onPostExecute.
-        new MemoryCleaner().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        // The work runs on the serial executor, one clean at a time, since the cleans share the
+        // memory fields; the toast is shown from onPostExecute.
+        new MemoryCleaner().executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
     }
 
     class MemoryCleaner extends AsyncTask<Void, Void, Float> {
@@ -114,7 +115,7 @@ public class ClearRamController {
         protected void onPostExecute(Float aFloat) {
             // Zero or negative shows the good-condition message.
             if (aFloat > 0) {
-                ToastUtils.showToast(mContext, "Freed RAM: " + String.format("%.0f", aFloat) + ".5MB", Toast.LENGTH_SHORT);
+                ToastUtils.showToast(mContext, "Freed RAM: " + String.format("%.0f", aFloat) + "MB", Toast.LENGTH_SHORT);
             } else {
                 ToastUtils.showToast(mContext, "Your phone is in good condition.", Toast.LENGTH_SHORT);
             }

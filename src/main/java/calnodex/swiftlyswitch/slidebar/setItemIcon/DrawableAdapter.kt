@@ -49,8 +49,9 @@ class DrawableAdapter(internal var context: Context, allItems: ArrayList<BitmapI
             }
 
         } catch (e: Exception) {
-            // Clears any drawable left from a recycled holder.
+            // Clears any drawable and click listener left from a recycled holder.
             holder.imageView.setImageDrawable(null)
+            holder.imageView.setOnClickListener(null)
         }
 
     }

@@ -38,7 +38,8 @@ class SetItemIconUseCase {
                 Utility.convertDrawableToBitmap(Objects.requireNonNull(drawable))
             }
             val completable= Completable.fromAction {
-                realm.executeTransaction {realm->
+                // The reference opened on this thread is closed here once the write is done.
+                realm.use { it.executeTransaction {realm->
                     if(itemId!=null){
                         val item=realm.where(Item::class.java)
                             .equalTo("itemId",itemId)
@@ -90,7 +91,7 @@ class SetItemIconUseCase {
                             }
                         }
                     }
-                }
+                } }
             }.toSuccessOrError(Success, ::Error)
             return completable
         }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.res.Resources
+import android.content.res.XmlResourceParser
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -30,6 +31,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.processors.PublishProcessor
 import io.reactivex.schedulers.Schedulers
 
+import java.io.InputStream
 import java.util.Collections
 import java.util.Locale
 
@@ -299,17 +301,18 @@ class SetItemIconViewControll : BaseActivity<SetItemIconViewState, SetItemIconCo
     /**
      * The XML is taken from res/xml when the pack has a resource with this name, otherwise from
      * assets/<asset>.xml. Any failure, including a missing asset, is logged and leaves target with
-     * whatever was added so far.
+     * whatever was added so far. The parser and the asset stream are closed either way.
      */
     private fun parseAssets(res: Resources, asset: String, packName: String, target: HashSet<String>) {
+        var xpp: XmlPullParser? = null
+        var inputStream: InputStream? = null
         try {
-            var xpp: XmlPullParser? = null
             val id = res.getIdentifier(asset, "xml", packName)
             if (id != 0) {
                 xpp = res.getXml(id)
             } else {
                 val assets = res.assets
-                val inputStream = assets.open("$asset.xml")
+                inputStream = assets.open("$asset.xml")
                 val factory = XmlPullParserFactory.newInstance()
                 factory.isNamespaceAware = true
                 xpp = factory.newPullParser()
@@ -330,6 +333,9 @@ class SetItemIconViewControll : BaseActivity<SetItemIconViewState, SetItemIconCo
             }
         } catch (e: Throwable) {
             Log.e(TAG, "parseAssets: ")
+        } finally {
+            (xpp as? XmlResourceParser)?.close()
+            inputStream?.close()
         }
 
     }

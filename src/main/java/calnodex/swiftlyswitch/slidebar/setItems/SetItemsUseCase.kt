@@ -69,7 +69,7 @@ class SetItemsUseCase {
         val ITEMS_TYPE_STAGE_2 = 2
         val ITEMS_TYPE_FOLDER = 3
         /**
-         * The Realm instance is opened when the use case is built, not when execute runs.
+         * The screen's Realm is taken when the use case is built, not when execute runs.
          */
         val realm = getRealm()
         override val schedulerType = SchedulerType.UI
@@ -219,10 +219,13 @@ class SetItemsUseCase {
     }
 
     object UnbindView : UseCase() {
+        // Run at once on the main thread, which opened the reference, before the screen is gone.
+        override val schedulerType = SchedulerType.Sync
+
         override fun execute(): Observable<Result> {
-            // Realm.getDefaultInstance is reference-counted, so this closes one reference and not
-            // every open instance.
-            getRealm().close()
+            // Gives back the one reference the screen's use cases shared.
+            opened?.close()
+            opened = null
             return Observable.empty()
         }
     }
@@ -277,8 +280,14 @@ class SetItemsUseCase {
             return item
         }
 
+        private var opened: Realm? = null
+
+        /**
+         * The screen's one Realm reference: the first use case's is kept, with the objects shown
+         * from it, until UnbindView closes it; later ones give their own back.
+         */
         fun getRealm(): Realm {
-            return Realm.getDefaultInstance()
+            return Realm.getDefaultInstance().also { if (it === opened) it.close() else opened = it }
         }
 
         // Falls back to an unmanaged slot of type "null_" when the index is out of range

@@ -82,6 +82,11 @@ class SetItemsViewControll :
         Log.e("SetItems", error.message, error)
     }
 
+    override fun unbindView() {
+        super.unbindView()
+        fireEvent(UnbindView)
+    }
+
     companion object {
         fun getIntent(context: Context, itemsType: Int, itemIndex: Int, collectionId: String?, slotId: String?): Intent =
             Intent(context, SetItemsViewControll::class.java)

@@ -4,6 +4,7 @@ import com.example.architecture.ErrorResult
 import com.example.architecture.Result
 import com.example.architecture.SuccessResult
 import com.example.architecture.UseCase
+import com.example.component.SchedulerType
 
 import calnodex.swiftlyswitch.slidebar.model.Item
 
@@ -14,13 +15,13 @@ import io.realm.RealmResults
 abstract class BaseChooseItemUseCase {
 
     /**
-     * Each read of realm calls Realm.getDefaultInstance(), so callers get a Realm for the current
-     * thread rather than a stored reference.
+     * The main-thread Realm the view's use cases share: the first read keeps its reference, with
+     * the live results shown from it, until UnbindView closes it; a later read gives its own back.
      */
     companion object {
-        // Fetches the default Realm instance on every access
+        private var opened: Realm? = null
         val realm: Realm
-            get() = Realm.getDefaultInstance()
+            get() = Realm.getDefaultInstance().also { if (it === opened) it.close() else opened = it }
     }
 
     object BaseViewCreateResult : UseCase() {
@@ -53,9 +54,12 @@ abstract class BaseChooseItemUseCase {
      * Completes without emitting, so no result reaches the view state.
      */
     object UnbindView : UseCase() {
+        // Run at once on the main thread, which opened the reference.
+        override val schedulerType = SchedulerType.Sync
+
         override fun execute(): Observable<Result> {
-            // Realm instances are reference counted per thread; this close releases one reference.
-            realm.close()
+            opened?.close()
+            opened = null
             return Observable.empty()
         }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import calnodex.swiftlyswitch.slidebar.android.ActivityResult
 import calnodex.swiftlyswitch.slidebar.android.AppEvent
 import calnodex.swiftlyswitch.slidebar.android.Permission
@@ -55,6 +56,9 @@ abstract class BaseActivity<S : ViewState, C : BaseCoordinator<S, E, *>, E : Eve
         addToAutoDispose(appEvent.ofType(RequestPermission::class.java)
             .filter { lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }
             .subscribe { ActivityCompat.requestPermissions(this, arrayOf(it.permission.getPermissionString()), it.permission.code) })
+        // Observers hear ON_DESTROY newest first, so the view unbinds before the injector holder
+        // is cleared and its last events still reach a live coordinator.
+        lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) unbindView() })
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
@@ -79,11 +83,6 @@ abstract class BaseActivity<S : ViewState, C : BaseCoordinator<S, E, *>, E : Eve
     override fun onStop() {
         viewInvisible()
         super.onStop()
-    }
-
-    override fun onDestroy() {
-        unbindView()
-        super.onDestroy()
     }
 
     override fun viewVisible() = coordinator.startEmission()

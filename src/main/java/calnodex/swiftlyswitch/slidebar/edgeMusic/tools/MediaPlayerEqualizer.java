@@ -14,8 +14,9 @@ public class MediaPlayerEqualizer {
     private String LOG_TAG = "MPE";
     public MediaPlayerEqualizer() {
         // This equalizer is bound to a throwaway player's session and is only used to read preset
-        // names.
-        eq = new Equalizer(0, new MediaPlayer().getAudioSessionId());
+        // names; the player is released once they are read.
+        MediaPlayer player = new MediaPlayer();
+        eq = new Equalizer(0, player.getAudioSessionId());
         short numOfPresets = eq.getNumberOfPresets();
         presets = new ArrayList<preset>();
         short i=0;
@@ -25,6 +26,7 @@ public class MediaPlayerEqualizer {
             _preset.name = eq.getPresetName(i);
             presets.add(_preset);
         }
+        player.release();
     }
 
     public List<String> getPresets(){
@@ -36,10 +38,12 @@ public class MediaPlayerEqualizer {
         return presetNames;
     }
     public void setPreset(int sessionId, int preset){
-        // a new equalizer is attached to the session each time a preset is applied
+        // a new equalizer is attached to the session each time a preset is applied, in place of
+        // the one before, which is released
         try{
             // Any failure creating, enabling or applying the equalizer is caught and printed, so a
             // bad session or preset index leaves playback unchanged.
+            eq.release();
             eq = new Equalizer(0, sessionId);
             eq.setEnabled(true);
             // The int is narrowed to short, so values above 32767 wrap around.

@@ -380,7 +380,8 @@ class MoreSettingViewController : BaseActivity<MoreSettingViewState, MoreSetting
     /**
      * Copies the chosen document into a temp file under the app data dir, then unzips it into
      * filesDir and the shared_prefs directory. ImportSuccess fires only when both the copy and the
-     * unzip finish without throwing. Any exception returns early with no event.
+     * unzip finish without throwing. Any exception returns early with no event; a failed copy or
+     * unzip shows the error and removes the temp copy.
      */
     fun importFromStorageFile(uir: String) {
 
@@ -410,10 +411,12 @@ class MoreSettingViewController : BaseActivity<MoreSettingViewState, MoreSetting
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                tmp.delete()
+                handleError(e)
                 return
             }
 
-            // The temp copy is removed only on the success path.
+            // The temp copy is removed once its contents are unzipped.
             tmp.delete()
         } catch (e: FileNotFoundException) {
 
@@ -436,8 +439,8 @@ class MoreSettingViewController : BaseActivity<MoreSettingViewState, MoreSetting
 
     /**
      * Builds the backup zip from the SharedPreferences file and the Realm file.
-     * BackupStorageSuccess is sent only if zipping completes; on IOException this Realm instance
-     * is closed and nothing is fired.
+     * BackupStorageSuccess is sent only if zipping completes; on IOException the error is shown
+     * and nothing is fired. This Realm instance is closed either way.
      */
     fun exportToStorage_checkPermission() {
         val realm = Realm.getDefaultInstance()

@@ -18,6 +18,7 @@ import io.realm.RealmResults
 class ChooseActionUseCase : BaseChooseItemUseCase() {
 
     companion object {
+        private var searched: RealmResults<Item>? = null
 
         fun getItemRealmResult() : RealmResults<Item>? {
             return realm.where(Item::class.java)
@@ -70,6 +71,9 @@ class ChooseActionUseCase : BaseChooseItemUseCase() {
 
         override fun execute(): Observable<Result> {
             getItemReaimSearch(stringSearch)?.let {
+                // The previous search's listener is removed, so its results no longer reach the list.
+                searched?.removeAllChangeListeners()
+                searched = it
                 it.addChangeListener { t: RealmResults<Item> ->
                     if (t.size > 0) {
                         EventBusMain.fire(RealmResultBus(t))

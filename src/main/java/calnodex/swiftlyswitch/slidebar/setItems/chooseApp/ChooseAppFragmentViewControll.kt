@@ -35,10 +35,10 @@ class ChooseAppFragmentViewControll :
     override fun loadItems() {
         // Realm and package queries run on the computation scheduler, and only completion is
         // observed on the main thread; the empty subscriber drops nothing, since the action emits
-        // no values.
+        // no values, and a failure goes to handleError.
         addToAutoDispose(Loadstask(WeakReference(activity!!.packageManager)).excute()
             .subscribeOn(Schedulers.computation())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe { })
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({ }, ::handleError))
     }
 
     companion object {
@@ -50,48 +50,46 @@ class ChooseAppFragmentViewControll :
             fun excute(): Completable {
                 return Completable.fromAction {
                     // The Realm instance is opened on the worker thread that runs this action,
-                    // because Realm instances are bound to the thread that opens them.
-                    val mRealm = Realm.getDefaultInstance()
+                    // because Realm instances are bound to the thread that opens them, and closed
+                    // there when the action ends, however it ends.
+                    Realm.getDefaultInstance().use { mRealm ->
 
 
-                    // The PackageManager is held weakly; if it has been collected, this throws and
-                    // the Completable fails.
-                    val appList = Utility.getInstalledApps(packageManagerWeakReference.get()!!)
+                        // The PackageManager is held weakly; if it has been collected, this throws and
+                        // the Completable fails.
+                        val appList = Utility.getInstalledApps(packageManagerWeakReference.get()!!)
 
-                    for (info in appList) {
-                        val itemId = Utility.createAppItemId(info.packageName)
-                        // Existing items are skipped by itemId, so rerunning the task never
-                        // duplicates an app or overwrites its stored label.
-                        if (mRealm.where(Item::class.java).equalTo("itemId", itemId).findFirst() == null) {
+                        for (info in appList) {
+                            val itemId = Utility.createAppItemId(info.packageName)
+                            // Existing items are skipped by itemId, so rerunning the task never
+                            // duplicates an app or overwrites its stored label.
+                            if (mRealm.where(Item::class.java).equalTo("itemId", itemId).findFirst() == null) {
 
-                            // Each missing app gets its own transaction, so apps stored before a
-                            // failure stay stored.
-                            mRealm.executeTransaction(object : Realm.Transaction {
-                                override fun execute(realm: Realm) {
-                                    val shortCut = Item()
-                                    // This type value is the one the queries in ChooseAppUseCase
-                                    // filter on; changing it hides these items from the list.
-                                    shortCut.type = "app_"
-                                    shortCut.itemId = itemId
-                                    shortCut.packageName = info.packageName
-                                    shortCut.label = info.applicationInfo.loadLabel(
-                                        packageManagerWeakReference.get()!!
-                                    ).toString()
-                                    // A failed insert is logged and skipped so the other apps are
-                                    // still stored.
-                                    try {
-                                        realm.copyToRealm(shortCut)
-                                    } catch (ex: Exception) {
-                                        Log.e("LoadAppsTask", "execute: error when insert app shortcut")
+                                // Each missing app gets its own transaction, so apps stored before a
+                                // failure stay stored.
+                                mRealm.executeTransaction(object : Realm.Transaction {
+                                    override fun execute(realm: Realm) {
+                                        val shortCut = Item()
+                                        // This type value is the one the queries in ChooseAppUseCase
+                                        // filter on; changing it hides these items from the list.
+                                        shortCut.type = "app_"
+                                        shortCut.itemId = itemId
+                                        shortCut.packageName = info.packageName
+                                        shortCut.label = info.applicationInfo.loadLabel(
+                                            packageManagerWeakReference.get()!!
+                                        ).toString()
+                                        // A failed insert is logged and skipped so the other apps are
+                                        // still stored.
+                                        try {
+                                            realm.copyToRealm(shortCut)
+                                        } catch (ex: Exception) {
+                                            Log.e("LoadAppsTask", "execute: error when insert app shortcut")
+                                        }
                                     }
-                                }
-                            })
+                                })
+                            }
                         }
                     }
-
-                    // Closing is reached only when every step succeeds; an exception earlier
-                    // leaves this instance open.
-                    mRealm.close()
                 }
             }
         }

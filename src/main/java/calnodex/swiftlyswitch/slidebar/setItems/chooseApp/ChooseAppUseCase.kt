@@ -18,6 +18,7 @@ import io.realm.RealmResults
 
 class ChooseAppUseCase {
     companion object {
+        private var searched: RealmResults<Item>? = null
 
 
          /**
@@ -79,9 +80,11 @@ class ChooseAppUseCase {
         override val schedulerType = SchedulerType.UI
 
         override fun execute(): Observable<Result> {
-            // Each search makes a new result set and attaches a new listener, and earlier
-            // listeners are not removed here.
+            // Each search makes a new result set and attaches a new listener; the previous
+            // search's listener is removed, so its results no longer reach the list.
             val baseChooseItemUseCase = getItemReaimSearch(stringSearch)
+            searched?.removeAllChangeListeners()
+            searched = baseChooseItemUseCase
             return if (baseChooseItemUseCase != null) {
                 baseChooseItemUseCase.addChangeListener(RealmChangeListener<RealmResults<Item>> { results ->
                     if (results.size > 0) {

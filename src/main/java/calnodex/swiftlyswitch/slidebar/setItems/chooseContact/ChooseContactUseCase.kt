@@ -18,6 +18,8 @@ import io.realm.RealmResults
 class ChooseContactUseCase {
 
     companion object {
+        private var searched: RealmResults<Item>? = null
+
         /**
          * Asynchronous query: the returned results start empty and fill in later, so callers learn
          * of the data through change listeners, not by reading it at once.
@@ -65,6 +67,9 @@ class ChooseContactUseCase {
 
         override fun execute(): Observable<Result> {
             return getItemReaimSearch(stringSearch)?.let {
+                // The previous search's listener is removed, so its results no longer reach the list.
+                searched?.removeAllChangeListeners()
+                searched = it
                 it.addChangeListener { it ->
                     if (it.size > 0) {
                         EventBusMain.fire(RealmResultBus(it))
