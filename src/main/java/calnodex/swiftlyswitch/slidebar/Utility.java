@@ -33,6 +33,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.ZipEntry;
+import java.util.zip.ZipException;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
@@ -155,10 +156,15 @@ public class Utility {
         }
     }
 
-    /** Unzips a backup: the settings (.xml) into prefsDir, the other files into filesDir. */
+    /** Unzips a backup: the settings (.xml) into prefsDir, the other files into filesDir; one with no entries throws. */
     public static void unzip(String zipFile, String filesDir, String prefsDir) throws IOException {
         try (ZipInputStream in = new ZipInputStream(new FileInputStream(zipFile))) {
-            for (ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
+            // A file that is no zip reads as one with no entries, and holds no backup.
+            ZipEntry entry = in.getNextEntry();
+            if (entry == null) {
+                throw new ZipException(zipFile + " holds no backup");
+            }
+            for (; entry != null; entry = in.getNextEntry()) {
                 String name = new File(entry.getName()).getName();
                 File target = new File(name.endsWith(".xml") ? prefsDir : filesDir, name);
                 target.getParentFile().mkdirs();

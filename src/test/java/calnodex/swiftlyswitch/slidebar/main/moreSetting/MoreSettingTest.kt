@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.zip.ZipFile
 
@@ -158,6 +159,13 @@ class MoreSettingTest {
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(zip)))
         assertTrue(prefs.getBoolean("disable_clock", false))
         assertTrue(checked(R.id.disable_clock_switch))
+        // A picked file that is no backup changes nothing and says so.
+        val notes = File(app.filesDir, "notes.txt").apply { writeText("hello") }
+        click(R.id.import_settings)
+        pickItem(0)
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(notes)))
+        assertEquals("Something Wrong please try again", ShadowToast.getTextOfLatestToast())
+        assertTrue(prefs.getBoolean("disable_clock", false))
         screen.onBackPressed()
         controller.pause().stop().destroy()
         home.pause().resume()
