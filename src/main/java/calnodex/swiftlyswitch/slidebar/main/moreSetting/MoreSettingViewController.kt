@@ -601,7 +601,7 @@ class MoreSettingViewController : BaseActivity<MoreSettingViewState, MoreSetting
 
     // True when the system voice interaction service belongs to this app.
     fun isAssistApp(): Boolean {
-        var b = false
+        var isAssist = false
         if (Build.VERSION.SDK_INT >= 23) {
 
             val value = Settings.Secure.getString(
@@ -610,8 +610,8 @@ class MoreSettingViewController : BaseActivity<MoreSettingViewState, MoreSetting
 
             // A missing setting gives null, which counts as false. Below API 23 this always
             // returns false.
-            b = value?.contains("de_studio") ?: false
+            isAssist = value?.contains("de_studio") ?: false
         }
-        return b
+        return isAssist
     }
 }
