@@ -399,12 +399,12 @@ class MoreSettingViewController : BaseActivity<MoreSettingViewState, MoreSetting
 
                 Utility.writeToStream(inputStream, outputStream)
 
-                val targetFile1 = tmp.absolutePath
-                val targetFile2 = filesDir.absolutePath
+                val zipPath = tmp.absolutePath
+                val filesPath = filesDir.absolutePath
                 // Unzipped preference files land here, where the platform reads this package's
                 // SharedPreferences.
-                val targetFile3 = applicationInfo.dataDir + "/shared_prefs/"
-                Utility.unzip(targetFile1, targetFile2, targetFile3)
+                val prefsPath = applicationInfo.dataDir + "/shared_prefs/"
+                Utility.unzip(zipPath, filesPath, prefsPath)
                 // The settings and the Realm store are read afresh from the imported files.
                 getSharedPreferences(AppModule.SHARED_PREFERENCE, MODE_MULTI_PROCESS)
                 Realm.init(this)
