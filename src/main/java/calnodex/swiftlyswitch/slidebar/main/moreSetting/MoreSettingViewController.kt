@@ -175,7 +175,7 @@ class MoreSettingViewController : BaseActivity<MoreSettingViewState, MoreSetting
         }
 
         icon_size.onClick {
-            UtilityDialog.iconSizeDialog({ number -> fireEvent(SetIconsize(number)) }, sharedPreferences, this)
+            UtilityDialog.iconSizeDialog({ size -> fireEvent(SetIconsize(size)) }, sharedPreferences, this)
         }
 
 
@@ -202,7 +202,7 @@ class MoreSettingViewController : BaseActivity<MoreSettingViewState, MoreSetting
         animation_time.onClick {
 
             when {
-                else -> UtilityDialog.animationDurationDialog({ int -> fireEvent(SetAnimationDuration(int)) }, sharedPreferences, this)
+                else -> UtilityDialog.animationDurationDialog({ duration -> fireEvent(SetAnimationDuration(duration)) }, sharedPreferences, this)
             }
         }
 
@@ -219,7 +219,7 @@ class MoreSettingViewController : BaseActivity<MoreSettingViewState, MoreSetting
         vibration_duration.onClick {
 
             when {
-                else -> UtilityDialog.vibrationDurationDialog({ int -> fireEvent(SetVibrationDuration(int)) }, sharedPreferences, this)
+                else -> UtilityDialog.vibrationDurationDialog({ duration -> fireEvent(SetVibrationDuration(duration)) }, sharedPreferences, this)
             }
         }
 
@@ -580,8 +580,8 @@ class MoreSettingViewController : BaseActivity<MoreSettingViewState, MoreSetting
         }
         // The stored value is a scale factor, so 0.75 gives "75.0%" and the 1.0 default gives
         // "100.0%".
-        val number = sharedPreferences.getFloat("icon_scale", 1.0f) * 100f
-        icon_size_description.text = "$number%"
+        val percent = sharedPreferences.getFloat("icon_scale", 1.0f) * 100f
+        icon_size_description.text = "$percent%"
 
         animation_switch.isChecked = sharedPreferences.getBoolean("disable_background_animation",true)
         transition_switch.isChecked = sharedPreferences.getBoolean("useTransition",false)
