@@ -546,7 +546,7 @@ class MoreSettingViewController : BaseActivity<MoreSettingViewState, MoreSetting
 
         // The home button row is hidden on every API level. The switch state is still read on 23
         // and above, where isAssistApp can return true.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             use_home_button_layout.visibility = View.GONE
             use_home_button_separator.visibility = View.GONE
 
@@ -602,7 +602,7 @@ class MoreSettingViewController : BaseActivity<MoreSettingViewState, MoreSetting
     // True when the system voice interaction service belongs to this app.
     fun isAssistApp(): Boolean {
         var isAssist = false
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             val value = Settings.Secure.getString(
                     contentResolver, "voice_interaction_service"
