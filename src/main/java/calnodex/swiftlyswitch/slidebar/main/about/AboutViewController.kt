@@ -37,10 +37,9 @@ class AboutViewController :
      * Each call builds a fresh component, and AppModule gets this activity as its argument.
      */
     override fun getInjector(bundle: Bundle): AboutInjector {
-        val injector = DaggerAboutInjector.builder()
+        return DaggerAboutInjector.builder()
             .appModule(AppModule(this))
             .build()
-        return injector
     }
 
     /**
