@@ -21,33 +21,33 @@ public final class GetBackground {
 	 * A bitmap drawable that already holds a bitmap is returned as is, without darkening or
 	 * blurring; anything else is drawn at screen size, darkened and blurred.
 	 */
-	public static Bitmap getBackground(Context context, Drawable get) {
-		if (get instanceof BitmapDrawable) {
-			BitmapDrawable bitmapDrawable = (BitmapDrawable) get;
+	public static Bitmap getBackground(Context context, Drawable drawable) {
+		if (drawable instanceof BitmapDrawable) {
+			BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
 			if (bitmapDrawable.getBitmap() != null)
 				return bitmapDrawable.getBitmap();
 		}
 		WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 		DisplayMetrics displayMetrics = new DisplayMetrics();
 		windowManager.getDefaultDisplay().getMetrics(displayMetrics);
-		int i = displayMetrics.widthPixels;
-		int j = displayMetrics.heightPixels;
+		int width = displayMetrics.widthPixels;
+		int height = displayMetrics.heightPixels;
 
-		Bitmap bitmap = Bitmap.createBitmap(i, j, Bitmap.Config.ARGB_8888);
+		Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(bitmap);
 
-		get.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
-		get.draw(canvas);
+		drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+		drawable.draw(canvas);
 
 		// darken the drawn background
 		Paint paint = new Paint();
 		float bright = 0.85F;
 		// With bright 0.85 the offset is 25 * 0.15 * 0.5 = 1.875, so each colour channel becomes
 		// 0.85 * c - 1.875 and alpha is kept.
-		float f2 = 25.0f * (1 - bright) * 0.5F;
+		float offset = 25.0f * (1 - bright) * 0.5F;
 		float[] arr;
-		arr = new float[] { bright, 0, 0, 0, -f2, 0, bright, 0, 0, -f2,
-				0, 0, bright, 0, -f2, 0, 0, 0, 1, 0 };
+		arr = new float[] { bright, 0, 0, 0, -offset, 0, bright, 0, 0, -offset,
+				0, 0, bright, 0, -offset, 0, 0, 0, 1, 0 };
 		ColorMatrix colorMatrix = new ColorMatrix();
 		colorMatrix.set(arr);
 		paint.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
@@ -60,17 +60,17 @@ public final class GetBackground {
 
 		// Scaling to 10% first, for example 1080x1920 down to 108x192, keeps the blur cheap and
 		// widens its effect once the image is stretched back up.
-		Bitmap bitmap2 = Bitmap.createScaledBitmap(bitmap,
+		Bitmap smallBitmap = Bitmap.createScaledBitmap(bitmap,
 				Math.round(bitmap.getWidth() * ratio),
 				Math.round(bitmap.getHeight() * ratio), false);
-		Bitmap outputBitmap = Bitmap.createBitmap(bitmap2);
+		Bitmap outputBitmap = Bitmap.createBitmap(smallBitmap);
 
 		RenderScript rs = RenderScript.create(context);
 
 		ScriptIntrinsicBlur theIntrinsic = ScriptIntrinsicBlur.create(rs,
 				Element.U8_4(rs));
 
-		Allocation tmpIn = Allocation.createFromBitmap(rs, bitmap2);
+		Allocation tmpIn = Allocation.createFromBitmap(rs, smallBitmap);
 		Allocation tmpOut = Allocation.createFromBitmap(rs, outputBitmap);
 
 		// ScriptIntrinsicBlur accepts radii above 0 and up to 25.
