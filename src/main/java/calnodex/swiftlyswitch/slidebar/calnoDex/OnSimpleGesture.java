@@ -21,16 +21,16 @@ public class OnSimpleGesture extends GestureDetector.SimpleOnGestureListener {
 	}
 
 	public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-		final float a = e2.getX() - e1.getX();
-		final float b = e2.getY() - e1.getY();
+		final float deltaX = e2.getX() - e1.getX();
+		final float deltaY = e2.getY() - e1.getY();
 
 		// A swipe counts only when the movement is mainly horizontal, longer than distanceMax
 		// pixels, and faster than 50 px/s horizontally; otherwise it is treated as a plain touch.
-		if (Math.abs(a) <= Math.abs(b) || (Math.abs(a) <= this.distanceMax)
+		if (Math.abs(deltaX) <= Math.abs(deltaY) || (Math.abs(deltaX) <= this.distanceMax)
 				|| Math.abs(velocityX) <= this.distance) {
 			this.touchEvent.onTouchOnly();
 			return false;
-		} else if (a > 0)	this.touchEvent.onSwipeRight();
+		} else if (deltaX > 0)	this.touchEvent.onSwipeRight();
 		else this.touchEvent.onSwipeLeft();
 		return true;
 	}
