@@ -5,12 +5,12 @@ import android.view.MotionEvent;
 
 public class OnSimpleGesture extends GestureDetector.SimpleOnGestureListener {
 	final TouchMainEvent touchEvent;
-	private final int distance = 50;
-	private final int distanceMax;
+	private final int minVelocity = 50;
+	private final int minDistance;
 
-    public OnSimpleGesture(TouchMainEvent touchEvent, int distanceMax){
+    public OnSimpleGesture(TouchMainEvent touchEvent, int minDistance){
         this.touchEvent = touchEvent;
-		this.distanceMax = distanceMax;
+		this.minDistance = minDistance;
     }
 
 	/**
@@ -24,10 +24,10 @@ public class OnSimpleGesture extends GestureDetector.SimpleOnGestureListener {
 		final float deltaX = e2.getX() - e1.getX();
 		final float deltaY = e2.getY() - e1.getY();
 
-		// A swipe counts only when the movement is mainly horizontal, longer than distanceMax
+		// A swipe counts only when the movement is mainly horizontal, longer than minDistance
 		// pixels, and faster than 50 px/s horizontally; otherwise it is treated as a plain touch.
-		if (Math.abs(deltaX) <= Math.abs(deltaY) || (Math.abs(deltaX) <= this.distanceMax)
-				|| Math.abs(velocityX) <= this.distance) {
+		if (Math.abs(deltaX) <= Math.abs(deltaY) || (Math.abs(deltaX) <= this.minDistance)
+				|| Math.abs(velocityX) <= this.minVelocity) {
 			this.touchEvent.onTouchOnly();
 			return false;
 		} else if (deltaX > 0)	this.touchEvent.onSwipeRight();

@@ -16,11 +16,11 @@ public class TouchMainEvent implements View.OnTouchListener {
 	private final GestureDetector gestureDetector;
 
 	public TouchMainEvent(NewServiceView wrappedtServiceView,
-						  Context context, int distanceMax) {
+						  Context context, int minDistance) {
 		this.serviceView = wrappedtServiceView;
 		// The context argument is not used; the detector is built from the service's base context.
 		this.gestureDetector = new GestureDetector(this.serviceView.getBaseContext(),
-                new OnSimpleGesture(this, distanceMax));
+                new OnSimpleGesture(this, minDistance));
 	}
 	
 	public void longPress(){}
