@@ -38,21 +38,21 @@ public class RecyclerBannerActivity extends AppCompatActivity {
 
         bannerView = (RecyclerBannerView) findViewById(R.id.recycler_banner_view);
 
-        String idcFavor = Utility.createCollectionId("circleFavorite_",1L);
+        String idCircle = Utility.createCollectionId("circleFavorite_",1L);
         String idQuickAction = Utility.createCollectionId("quickAction_",1L);
         String idGrid = Utility.createCollectionId("gridFavorite_",1L);
 
-        Intent i = CircleFavoriteSettingView.getIntent(this,idcFavor);
-        Intent j = QuickActionSettingView.getIntent(this,idQuickAction);
-        Intent k = GridFavoriteSettingView.getIntent(this,idGrid);
+        Intent circleIntent = CircleFavoriteSettingView.getIntent(this,idCircle);
+        Intent quickActionIntent = QuickActionSettingView.getIntent(this,idQuickAction);
+        Intent gridIntent = GridFavoriteSettingView.getIntent(this,idGrid);
 
         //Khi mở lên app các thiết lập theo sharpreference
         prefs = getSharedPreferences(MY_PREF_PANEL,MODE_PRIVATE);
 
         // Edges 0 to 2 default to enabled, edge 3 defaults to disabled and edge 4 to enabled when
         // no value has been saved yet.
-        for (int i1 = 0; i1 < 3; i1++) {
-            selectedList[i1] = prefs.getBoolean("edge"+ i1,true);
+        for (int i = 0; i < 3; i++) {
+            selectedList[i] = prefs.getBoolean("edge"+ i,true);
         }
         selectedList[3] = prefs.getBoolean("edge3",false);
         selectedList[4] = prefs.getBoolean("edge4",true);
@@ -64,9 +64,9 @@ public class RecyclerBannerActivity extends AppCompatActivity {
         // The list order must match the "edgeN" keys and the adapter, which hides the settings
         // button for positions above 2 and has exactly five items.
         managerList = new ArrayList<>();
-        managerList.add(new EdgeManager(R.drawable.image_circle,"Circle Favorites Edge",selectedList[0],i));
-        managerList.add(new EdgeManager(R.drawable.image_action,"Quick Actions Edge",selectedList[1],j));
-        managerList.add(new EdgeManager(R.drawable.image_grid,"Grid Favorites Edge",selectedList[2],k));
+        managerList.add(new EdgeManager(R.drawable.image_circle,"Circle Favorites Edge",selectedList[0],circleIntent));
+        managerList.add(new EdgeManager(R.drawable.image_action,"Quick Actions Edge",selectedList[1],quickActionIntent));
+        managerList.add(new EdgeManager(R.drawable.image_grid,"Grid Favorites Edge",selectedList[2],gridIntent));
         // Music and Calculator have no settings screen, so their intent stays null and the
         // settings click does nothing.
         managerList.add(new EdgeManager(R.drawable.image_music,"Music Edge",selectedList[3],null));
