@@ -36,7 +36,7 @@ class FaqsAdapter(internal var titles: Array<String>, internal var texts:Array<S
     }
 
     inner class ViewHolder(internal var view: View): RecyclerView.ViewHolder(view){
-        internal var title = view.findViewById<View>(R.id.title) as TextView
-        internal var text = view.findViewById<View>(R.id.text) as TextView
+        internal var title: TextView = view.findViewById(R.id.title)
+        internal var text: TextView = view.findViewById(R.id.text)
     }
 }

@@ -36,7 +36,7 @@ public class RecyclerBannerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.aty_recyclerbanner_demo);
 
-        bannerView = (RecyclerBannerView) findViewById(R.id.recycler_banner_view);
+        bannerView = findViewById(R.id.recycler_banner_view);
 
         String idCircle = Utility.createCollectionId("circleFavorite_",1L);
         String idQuickAction = Utility.createCollectionId("quickAction_",1L);

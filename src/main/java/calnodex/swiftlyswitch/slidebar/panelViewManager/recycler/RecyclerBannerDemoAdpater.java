@@ -109,10 +109,10 @@ public class RecyclerBannerDemoAdpater extends RecyclerBannerAdapter<String> {
 
         private SimpleViewHolder(View view) {
             super(view);
-            nameEdge = (TextView) view.findViewById(R.id.name_edge);
-            setting = (TextView) view.findViewById(R.id.setting_edge);
-            isCheck = (CheckBox) view.findViewById(R.id.checkbox_edge);
-            image = (ImageView) view.findViewById(R.id.image_edge);
+            nameEdge = view.findViewById(R.id.name_edge);
+            setting = view.findViewById(R.id.setting_edge);
+            isCheck = view.findViewById(R.id.checkbox_edge);
+            image = view.findViewById(R.id.image_edge);
         }
     }
 
