@@ -3,7 +3,6 @@ package calnodex.swiftlyswitch.slidebar.android
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentSender
-import android.os.Parcelable
 
 import androidx.annotation.StringRes
 
@@ -92,7 +91,7 @@ sealed class ActivityRequest(val requestCode: RequestCode?) {
                 )
             )
             // The chooser activity reads its settings from the "config" extra.
-            intent.putExtra("config", config as Parcelable)
+            intent.putExtra("config", config)
             context.startActivityForResult(intent, requestCode!!.ordinal)
         }
 
