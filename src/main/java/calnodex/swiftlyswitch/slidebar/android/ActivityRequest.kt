@@ -90,8 +90,8 @@ sealed class ActivityRequest(val requestCode: RequestCode?) {
                     DirectoryChooserActivity::class.java
                 )
             )
-            // The chooser activity reads its settings from the "config" extra.
-            intent.putExtra("config", config)
+            // The chooser activity reads its settings from the EXTRA_CONFIG extra.
+            intent.putExtra(DirectoryChooserActivity.EXTRA_CONFIG, config)
             context.startActivityForResult(intent, requestCode!!.ordinal)
         }
 

@@ -6,6 +6,8 @@ import android.content.Intent
 
 import com.google.android.gms.drive.DriveId
 
+import net.rdrei.android.dirchooser.DirectoryChooserActivity
+
 sealed class ActivityResult(open val isSuccess: Boolean) {
     companion object {
 
@@ -22,7 +24,7 @@ sealed class ActivityResult(open val isSuccess: Boolean) {
 
 
             val success = Companion.isSuccess(resultCode)
-            // The directory chooser reports success with result code 1, not RESULT_OK, so it is
+            // The directory chooser reports success with RESULT_CODE_DIR_SELECTED, not RESULT_OK, so it is
             // checked on its own.
             val successDirectory = isSuccessDirectory(resultCode)
             return when (RequestCode.fromInt(requestCode)) {
@@ -30,8 +32,8 @@ sealed class ActivityResult(open val isSuccess: Boolean) {
 
                     var filePath: String? = null
                     if (successDirectory && data != null) {
-                        // Null if the chooser did not put "selected_dir" in the result.
-                        filePath = data.getStringExtra("selected_dir")
+                        // Null if the chooser did not put RESULT_SELECTED_DIR in the result.
+                        filePath = data.getStringExtra(DirectoryChooserActivity.RESULT_SELECTED_DIR)
 
                     }
                     ActivityResult.ScreenShotsFolder(successDirectory, filePath)
@@ -85,7 +87,7 @@ sealed class ActivityResult(open val isSuccess: Boolean) {
 
         fun isSuccess(resultCode: Int) = resultCode == Activity.RESULT_OK
 
-        fun isSuccessDirectory(resultCode: Int) = resultCode == 1
+        fun isSuccessDirectory(resultCode: Int) = resultCode == DirectoryChooserActivity.RESULT_CODE_DIR_SELECTED
     }
 
     class None : ActivityResult(false)
