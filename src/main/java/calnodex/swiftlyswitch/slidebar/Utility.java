@@ -102,7 +102,7 @@ public class Utility {
 
     /** Whether the edge service may add its windows over other apps. */
     public static boolean canDrawOverlays(Context context) {
-        return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context);
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(context);
     }
 
     /** Whether the user gave this app usage access, which the recent apps are read through. */

@@ -29,10 +29,10 @@ class AndroidPermissionHelper(private val context: Context) : PermissionHelper {
             .doOnSubscribe { AppEventBus.fire(RequestPermission(permission)) }
 
     // From Android 11 the app writes its own files in the shared folders without this permission.
-    override fun hasStoragePermission() = Build.VERSION.SDK_INT >= 30 || context.hasPermission(StoragePermission)
+    override fun hasStoragePermission() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || context.hasPermission(StoragePermission)
 
     override fun requestStorage(): Single<PermissionRequestResult> =
-        if (Build.VERSION.SDK_INT >= 30) Single.just(PermissionRequestResult.Granted) else request(StoragePermission)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) Single.just(PermissionRequestResult.Granted) else request(StoragePermission)
 
     override fun hasCallPhonePermission() = context.hasPermission(CallPhone)
 

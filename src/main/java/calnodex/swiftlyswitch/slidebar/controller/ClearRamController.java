@@ -75,7 +75,7 @@ public class ClearRamController {
             availMem = memoryInfo.availMem;
             // Up to API 21 this walks running processes by process name. Later versions walk at
             // most 100 running services by package name.
-            if (Build.VERSION.SDK_INT <= 21) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
                 runningAppList = activityManager.getRunningAppProcesses();
                 for (int n = 0; n < runningAppList.size(); n++) {
                     String process = runningAppList.get(n).processName;
