@@ -2,6 +2,7 @@ package calnodex.swiftlyswitch.slidebar.utils.extensionFunction
 
 import android.app.Activity
 import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -299,10 +300,7 @@ fun CheckBox.setColor(normalColor: Int, checkedColor: Int) {
     CompoundButtonCompat.setButtonTintList(this, ColorStateList(states, colors))
 }
 
-/**
- * "appWidgetId" is the same key as AppWidgetManager.EXTRA_APPWIDGET_ID.
- */
-fun Intent.putAppWidgetIdExtra(appWidgetId: Int): Intent = putExtra("appWidgetId", appWidgetId)
+fun Intent.putAppWidgetIdExtra(appWidgetId: Int): Intent = putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
 
 /**
  * RemoteViews calls setBackgroundColor on the target view by name when it applies the update.
