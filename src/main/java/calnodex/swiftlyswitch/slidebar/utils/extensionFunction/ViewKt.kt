@@ -242,13 +242,13 @@ fun Context.toast(stringId: Int) {
     Toast.makeText(this, getString(stringId), Toast.LENGTH_SHORT).show()
 }
 
-fun Fragment.toast(messengerRes: Int) {
+fun Fragment.toast(messageRes: Int) {
     // This throws when the fragment is not attached to a context.
-    Toast.makeText(context, context!!.getString(messengerRes), Toast.LENGTH_SHORT).show()
+    Toast.makeText(context, context!!.getString(messageRes), Toast.LENGTH_SHORT).show()
 }
 
-fun Fragment.toast(messenger: String) {
-    Toast.makeText(activity, messenger, Toast.LENGTH_SHORT).show()
+fun Fragment.toast(message: String) {
+    Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
 }
 
 /**
