@@ -88,9 +88,9 @@ fun <T> Observable<T>.toSuccessOrError(
     toSuccess: (T) -> SuccessResult,
     toError: (Throwable) -> ErrorResult
 ): Observable<Result> {
-    // The cast widens to Result so that onErrorReturn can supply an ErrorResult in the same
-    // stream.
-    return map<Result> { toSuccess.invoke(it) as Result }
+    // The type argument widens to Result so that onErrorReturn can supply an ErrorResult in the
+    // same stream.
+    return map<Result> { toSuccess.invoke(it) }
         .onErrorReturn { toError.invoke(it) }
 }
 
