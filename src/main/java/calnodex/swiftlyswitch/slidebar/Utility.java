@@ -201,7 +201,7 @@ public class Utility {
      * Null when the result holds no shortcut intent.
      */
     public static Item getActionItemFromResult(ResolveInfo resolveInfo, PackageManager pm, Realm realm, Intent data) {
-        Intent shortcutIntent = data == null ? null : (Intent) data.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
+        Intent shortcutIntent = data == null ? null : data.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
         if (shortcutIntent == null) {
             return null;
         }
