@@ -112,14 +112,14 @@ public class ClearRamController {
         }
 
         @Override
-        protected void onPostExecute(Float aFloat) {
+        protected void onPostExecute(Float freedMb) {
             // Zero or negative shows the good-condition message.
-            if (aFloat > 0) {
-                ToastUtils.showToast(mContext, "Freed RAM: " + String.format("%.0f", aFloat) + "MB", Toast.LENGTH_SHORT);
+            if (freedMb > 0) {
+                ToastUtils.showToast(mContext, "Freed RAM: " + String.format("%.0f", freedMb) + "MB", Toast.LENGTH_SHORT);
             } else {
                 ToastUtils.showToast(mContext, "Your phone is in good condition.", Toast.LENGTH_SHORT);
             }
-            super.onPostExecute(aFloat);
+            super.onPostExecute(freedMb);
         }
     }
 
