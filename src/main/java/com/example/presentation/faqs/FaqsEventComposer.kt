@@ -11,7 +11,6 @@ class FaqsEventComposer :
      * Returns a new empty list on each call, so no event maps to a use case.
      */
     override fun toActionObservable(events: Observable<FaqsEvent>): ArrayList<Observable<out UseCase>> {
-        val actions = arrayListOf<Observable<out UseCase>>()
-        return actions
+        return arrayListOf<Observable<out UseCase>>()
     }
 }

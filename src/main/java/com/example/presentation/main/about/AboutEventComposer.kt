@@ -13,7 +13,6 @@ class AboutEventComposer(
      * Always returns an empty list, so no event here yields a use case.
      */
     override fun toActionObservable(events: Observable<AboutEvent>): ArrayList<Observable<out UseCase>> {
-        val actions = arrayListOf<Observable<out UseCase>>()
-        return actions
+        return arrayListOf<Observable<out UseCase>>()
     }
 }
