@@ -36,8 +36,7 @@ infix fun <T> Iterable<T>.containsAtLeastOneOf(items: List<T>): Boolean {
 }
 
 fun currentThreadName(): String {
-    val currentThread = Thread.currentThread()
-    return currentThread.name
+    return Thread.currentThread().name
 }
 
 fun currentTime(): Long {
