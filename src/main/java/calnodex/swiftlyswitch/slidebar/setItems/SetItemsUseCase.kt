@@ -235,7 +235,7 @@ class SetItemsUseCase {
          * Returns null when no slot has this slotId. Callers must check bounds themselves.
          */
         fun getItemsList(slotId: String?, realm: Realm): RealmList<Item>? {
-            val slot = realm.where(Slot::class.java).equalTo("slotId", slotId).findFirst() as Slot?
+            val slot = realm.where(Slot::class.java).equalTo("slotId", slotId).findFirst()
             if (slot != null) {
                 return slot.items
             }
@@ -247,7 +247,7 @@ class SetItemsUseCase {
                 return (getItemsList(slotId, realm)?.size ?: 0) - 1
             } else {
                 val positionIndex: Int
-                val c = realm.where(Collection::class.java).equalTo("collectionId", collectionId).findFirst() as Collection?
+                val c = realm.where(Collection::class.java).equalTo("collectionId", collectionId).findFirst()
                 positionIndex = c!!.slots.size - 1
                 return positionIndex
             }
@@ -296,7 +296,7 @@ class SetItemsUseCase {
             // matches collectionId, not only when the index is out of range.
             val s = Slot()
             s.type = "null_"
-            val c = realm.where(Collection::class.java).equalTo("collectionId", collectionId).findFirst() as Collection?
+            val c = realm.where(Collection::class.java).equalTo("collectionId", collectionId).findFirst()
             if (c != null) {
                 val slotList = c.slots
                 if (itemIndex >= 0 && itemIndex < slotList.size) {
