@@ -246,10 +246,8 @@ class SetItemsUseCase {
             if (itemsType == 3) {
                 return (getItemsList(slotId, realm)?.size ?: 0) - 1
             } else {
-                val positionIndex: Int
                 val c = realm.where(Collection::class.java).equalTo("collectionId", collectionId).findFirst()
-                positionIndex = c!!.slots.size - 1
-                return positionIndex
+                return c!!.slots.size - 1
             }
         }
 
