@@ -26,7 +26,6 @@ class SetItemsUseCase {
 
         override fun execute(): Observable<Result> {
             val realm = getRealm()
-            val focusedItem: Item
             var item = Item()
             item.type = "null_"
             if (itemsType == 1) {
@@ -34,14 +33,12 @@ class SetItemsUseCase {
                 // Stage-1 lookups skip "recent_" slots as well as empty ones; the stage-2 branch
                 // below accepts "recent_".
                 if (!(s == null || s.type == "null_" || s.type == "recent_")) {
-                    focusedItem = s.stage1Item ?: item
-                    return Observable.just(CurrentFist.Success(focusedItem))
+                    return Observable.just(CurrentFist.Success(s.stage1Item ?: item))
                 }
             } else if (itemsType == 2) {
                 val s = getSlot(currentIndex, collectionId, realm)
                 if (!(s == null || s.type == "null_")) {
-                    focusedItem = s.stage2Item ?: item
-                    return Observable.just(CurrentFist.Success(focusedItem))
+                    return Observable.just(CurrentFist.Success(s.stage2Item ?: item))
                 }
             } else if (itemsType == 3) {
                 val itemsList = getItemsList(slotId, realm)
@@ -79,21 +76,18 @@ class SetItemsUseCase {
             if (currentIndex >= getMaxIndex(itemsType, collectionId, slotId, realm)) {
                 return Observable.empty<Result>()
             } else {
-                val focusedItem: Item
                 var item = Item()
                 item.type = "null_"
                 ++currentIndex
                 if (itemsType == ITEMS_TYPE_STAGE_1) {
                     val s = getSlot(currentIndex, collectionId, realm)
                     if (s != null && s.type != "null_" && s.type != "recent_") {
-                        focusedItem = s.stage1Item ?: item
-                        return Observable.just(Success(focusedItem, currentIndex))
+                        return Observable.just(Success(s.stage1Item ?: item, currentIndex))
                     }
                 } else if (itemsType == ITEMS_TYPE_STAGE_2) {
                     val s = getSlot(currentIndex, collectionId, realm)
                     if (s != null && s.type != "null_") {
-                        focusedItem = s.stage2Item ?: item
-                        return Observable.just(Success(focusedItem, currentIndex))
+                        return Observable.just(Success(s.stage2Item ?: item, currentIndex))
                     }
                 } else if (itemsType == ITEMS_TYPE_FOLDER) {
                     val itemsList = getItemsList(slotId, realm)
@@ -127,21 +121,18 @@ class SetItemsUseCase {
             if (currentIndex <= 0) {
                 return Observable.empty<Result>()
             } else {
-                val focusedItem: Item
                 var item = Item()
                 item.type = "null_"
                 --currentIndex
                 if (itemsType == ITEMS_TYPE_STAGE_1) {
                     val s = getSlot(currentIndex, collectionId, realm)
                     if (s != null && s.type != "null_" && s.type != "recent_") {
-                        focusedItem = s.stage1Item ?: item
-                        return Observable.just(Success(focusedItem, currentIndex))
+                        return Observable.just(Success(s.stage1Item ?: item, currentIndex))
                     }
                 } else if (itemsType == ITEMS_TYPE_STAGE_2) {
                     val s = getSlot(currentIndex, collectionId, realm)
                     if (s != null && s.type != "null_") {
-                        focusedItem = s.stage2Item ?: item
-                        return Observable.just(Success(focusedItem, currentIndex))
+                        return Observable.just(Success(s.stage2Item ?: item, currentIndex))
                     }
                 } else if (itemsType == ITEMS_TYPE_FOLDER) {
                     val itemsList = getItemsList(slotId, realm)
@@ -256,20 +247,17 @@ class SetItemsUseCase {
          * items come from the realmList passed in rather than from a query.
          */
         fun getNextItem(currentIndex: Int, itemsType: Int, collectionId: String?, slotId: String?, realmList: RealmList<Item>?, realm: Realm): Item {
-            val focusedItem: Item
             var item = Item()
             item.type = "null_"
             if (itemsType == 1) {
                 val s = getSlot(currentIndex, collectionId, realm)
                 if (s != null && s.type != "null_" && s.type != "recent_") {
-                    focusedItem = s.stage1Item ?: item
-                    return focusedItem
+                    return s.stage1Item ?: item
                 }
             } else if (itemsType == 2) {
                 val s = getSlot(currentIndex, collectionId, realm)
                 if (s != null && s.type != "null_") {
-                    focusedItem = s.stage2Item ?: item
-                    return focusedItem
+                    return s.stage2Item ?: item
                 }
             } else if (itemsType == 3 && realmList != null && currentIndex < realmList.size) {
                 item = realmList[currentIndex]
