@@ -1,7 +1,5 @@
 package calnodex.swiftlyswitch.slidebar.setItemIcon
 
-import android.content.Context
-
 import dagger.Module
 import dagger.Provides
 
@@ -19,9 +17,7 @@ class SetItemIconModuleCoordinator(var itemId: String?, var folderId: String?, v
     @Provides
     @ActivityScope
     fun adapter(): DrawableAdapter{
-        // The view must also be a Context, otherwise this cast throws when the adapter is first
-        // provided.
-        return DrawableAdapter(view as Context, null)
+        return DrawableAdapter(view, null)
     }
 
     @Provides

@@ -1,7 +1,5 @@
 package calnodex.swiftlyswitch.slidebar.setItems
 
-import android.content.Context
-
 import dagger.Module
 import dagger.Provides
 
@@ -34,7 +32,6 @@ class SetItemsModuleCoordinator(
     @Provides
     @ActivityScope
     fun adapter(): SetItemsPagerAdapter{
-        // The cast assumes the view is a Context; any other view throws ClassCastException here.
-        return SetItemsPagerAdapter( view as Context, view.supportFragmentManager ,view.onCurrentItemChange(), view.onSetItem() )
+        return SetItemsPagerAdapter( view, view.supportFragmentManager ,view.onCurrentItemChange(), view.onSetItem() )
     }
 }
