@@ -64,7 +64,7 @@ class DrawableAdapter(internal var context: Context, allItems: ArrayList<BitmapI
         internal var imageView: ImageView
 
         init {
-            imageView = itemView.findViewById<View>(R.id.image_view) as ImageView
+            imageView = itemView.findViewById(R.id.image_view)
         }
     }
 
