@@ -37,15 +37,15 @@ class DrawableAdapter(internal var context: Context, allItems: ArrayList<BitmapI
     override fun onBindViewHolder(holder: DrawableAdapter.ViewHolder, position: Int) {
         // Resolve inside the try so a bad resource id blanks the cell instead of crashing the
         // list.
-        val app = allItems!![position]
+        val icon = allItems!![position]
         try {
-            val drawable = ResourcesCompat.getDrawable(app.res, app.resId, null)
+            val drawable = ResourcesCompat.getDrawable(icon.res, icon.resId, null)
 
             holder.imageView.setImageDrawable(drawable)
             // The listener is reattached on every bind so a recycled view emits the item now at
             // this position.
             holder.imageView.setOnClickListener {
-                itemClickSJ.onNext(app)
+                itemClickSJ.onNext(icon)
             }
 
         } catch (e: Exception) {
