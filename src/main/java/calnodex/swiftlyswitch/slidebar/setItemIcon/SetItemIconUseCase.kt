@@ -37,7 +37,7 @@ class SetItemIconUseCase {
                 // than passing null into the conversion.
                 Utility.convertDrawableToBitmap(Objects.requireNonNull(drawable))
             }
-            val completable= Completable.fromAction {
+            return Completable.fromAction {
                 // The reference opened on this thread is closed here once the write is done.
                 realm.use { it.executeTransaction {realm->
                     if(itemId!=null){
@@ -93,7 +93,6 @@ class SetItemIconUseCase {
                     }
                 } }
             }.toSuccessOrError(Success, ::Error)
-            return completable
         }
         object Success: SuccessResult()
         class Error(error: Throwable): ErrorResult(error)
