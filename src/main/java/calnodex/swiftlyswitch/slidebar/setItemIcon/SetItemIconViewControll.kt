@@ -127,12 +127,10 @@ class SetItemIconViewControll : BaseActivity<SetItemIconViewState, SetItemIconCo
 
 
     override fun getInjector(bundle: Bundle): SetItemIconInjector {
-        val injector = DaggerSetItemIconInjector.builder()
+        return DaggerSetItemIconInjector.builder()
             .appModule(AppModule(this))
             .setItemIconModuleCoordinator(SetItemIconModuleCoordinator(itemId, folderId, this, itemState))
             .build()
-
-        return injector
     }
 
     /**
