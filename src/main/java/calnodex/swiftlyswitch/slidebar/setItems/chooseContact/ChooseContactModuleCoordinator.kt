@@ -35,13 +35,12 @@ class ChooseContactModuleCoordinator(var view: ChooseContactFragmentViewControll
     {
         // The activity is read when the adapter is provided, so injection must happen while the
         // fragment is attached. Each item row uses the radio-button layout.
-        val adapter =  ItemsListAdapter(
+        return ItemsListAdapter(
             view.activity!!,
             null,
             view.activity!!.packageManager,
             iconPack,
             R.layout.item_items_list_radio_button
         )
-        return adapter
     }
 }
