@@ -252,8 +252,8 @@ class SetItemIconViewControll : BaseActivity<SetItemIconViewState, SetItemIconCo
                 if (ri.iconResource == 0) {
                     continue
                 }
-                val name = activity.applicationInfo
-                appRes = pm.getResourcesForApplication(name)
+                val appInfo = activity.applicationInfo
+                appRes = pm.getResourcesForApplication(appInfo)
                 val id = ri.iconResource
                 val label = ri.loadLabel(pm).toString()
                 allItems?.add(BitmapInfo(appRes, id, label.lowercase(Locale.getDefault())))
