@@ -56,18 +56,18 @@ class ChooseAppUseCase {
 
         override fun execute(): Observable<Result> {
 
-            val baseChooseItemUseCase = getItemRealmResult()
-            return if (baseChooseItemUseCase != null) {
+            val appItems = getItemRealmResult()
+            return if (appItems != null) {
                 // The listener fires on each async load or change. Empty results are not posted to
                 // the bus, so the list is not cleared through this path.
-                baseChooseItemUseCase.addChangeListener(RealmChangeListener<RealmResults<Item>> { results ->
+                appItems.addChangeListener(RealmChangeListener<RealmResults<Item>> { results ->
                     if (results.size > 0) {
                         EventBusMain.fire(RealmResultBus(results))
                     }
                 })
                 // Success carries results that may still be loading; later data arrives through
                 // the change listener.
-                Observable.just(BaseChooseItemUseCase.BaseViewCreateResult.Success(baseChooseItemUseCase))
+                Observable.just(BaseChooseItemUseCase.BaseViewCreateResult.Success(appItems))
             } else {
 
                 Observable.empty()
@@ -82,16 +82,16 @@ class ChooseAppUseCase {
         override fun execute(): Observable<Result> {
             // Each search makes a new result set and attaches a new listener; the previous
             // search's listener is removed, so its results no longer reach the list.
-            val baseChooseItemUseCase = getItemReaimSearch(stringSearch)
+            val appItems = getItemReaimSearch(stringSearch)
             searched?.removeAllChangeListeners()
-            searched = baseChooseItemUseCase
-            return if (baseChooseItemUseCase != null) {
-                baseChooseItemUseCase.addChangeListener(RealmChangeListener<RealmResults<Item>> { results ->
+            searched = appItems
+            return if (appItems != null) {
+                appItems.addChangeListener(RealmChangeListener<RealmResults<Item>> { results ->
                     if (results.size > 0) {
                         EventBusMain.fire(RealmResultBus(results))
                     }
                 })
-                Observable.just(BaseChooseItemUseCase.BaseSearchAppResult.Success(baseChooseItemUseCase))
+                Observable.just(BaseChooseItemUseCase.BaseSearchAppResult.Success(appItems))
             } else {
 
                 Observable.empty()
