@@ -69,19 +69,19 @@ class ChooseAppFragmentViewControll :
                                 // failure stay stored.
                                 mRealm.executeTransaction(object : Realm.Transaction {
                                     override fun execute(realm: Realm) {
-                                        val shortCut = Item()
+                                        val appItem = Item()
                                         // This type value is the one the queries in ChooseAppUseCase
                                         // filter on; changing it hides these items from the list.
-                                        shortCut.type = "app_"
-                                        shortCut.itemId = itemId
-                                        shortCut.packageName = info.packageName
-                                        shortCut.label = info.applicationInfo.loadLabel(
+                                        appItem.type = "app_"
+                                        appItem.itemId = itemId
+                                        appItem.packageName = info.packageName
+                                        appItem.label = info.applicationInfo.loadLabel(
                                             packageManagerWeakReference.get()!!
                                         ).toString()
                                         // A failed insert is logged and skipped so the other apps are
                                         // still stored.
                                         try {
-                                            realm.copyToRealm(shortCut)
+                                            realm.copyToRealm(appItem)
                                         } catch (ex: Exception) {
                                             Log.e("LoadAppsTask", "execute: error when insert app shortcut")
                                         }
