@@ -75,7 +75,7 @@ class ChooseContactUseCase {
                         EventBusMain.fire(RealmResultBus(it))
                     }
                 }
-                Observable.just(BaseChooseItemUseCase.BaseSearchAppResult.Success(it) as Result)
+                Observable.just(BaseChooseItemUseCase.BaseSearchAppResult.Success(it))
             } ?: Observable.empty()
         }
     }
