@@ -112,8 +112,8 @@ abstract class BaseChooseItemFragmentViewControll<C : BaseChooseItemCoordinator,
 
     abstract fun loadItems()
 
-    fun setAdapter(item: RealmResults<Item>?){
-        adapter.updateData(item)
+    fun setAdapter(items: RealmResults<Item>?){
+        adapter.updateData(items)
         requireView().findViewById<RecyclerView>(R.id.list_view).setAdapter(adapter)
     }
 
