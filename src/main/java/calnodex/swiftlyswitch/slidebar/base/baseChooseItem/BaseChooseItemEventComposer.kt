@@ -17,7 +17,7 @@ abstract class BaseChooseItemEventComposer : BaseEventComposer<BaseChooseItemEve
                     .map { JustResult(ShortCutClickLoad(it.resolveInfo)) },
                 events
                         .ofType(SearchApp::class.java)
-                        .map { ChooseActionUseCase.SearchApp(it.string) },
+                        .map { ChooseActionUseCase.SearchApp(it.query) },
                 events
                         .ofType(UnbindView::class.java)
                         .map { BaseChooseItemUseCase.UnbindView },

@@ -3,4 +3,4 @@ package calnodex.swiftlyswitch.slidebar.base.baseChooseItem
 /**
  * Event carrying the search text; the string is passed as entered.
  */
-data class SearchApp( val string: String) : BaseChooseItemEvent()
+data class SearchApp( val query: String) : BaseChooseItemEvent()

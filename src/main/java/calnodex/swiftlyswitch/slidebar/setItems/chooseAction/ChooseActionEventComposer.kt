@@ -30,7 +30,7 @@ class ChooseActionEventComposer: BaseChooseItemEventComposer() {
         // while UnbindView maps to the shared base use case.
         return arrayListOf(
                 events.ofType(ViewCreate::class.java).map { ChooseActionUseCase.ViewCreate },
-                events.ofType(SearchApp::class.java).map { ChooseActionUseCase.SearchApp(it.string) },
+                events.ofType(SearchApp::class.java).map { ChooseActionUseCase.SearchApp(it.query) },
                 events.ofType(ItemClick::class.java).map { JustResult(ItemClickResult(it.item)) },
                 events.ofType(CurrentItemChange::class.java).map { JustResult(CurrentItemChangeResult(it.item)) },
                 events.ofType(ContectPemissionGranted::class.java).map { JustResult(PermissionGrantedResult) },

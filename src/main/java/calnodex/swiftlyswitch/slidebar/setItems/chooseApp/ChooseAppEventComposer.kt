@@ -32,7 +32,7 @@ class ChooseAppEventComposer : BaseChooseItemEventComposer() {
         // produces nothing.
         return arrayListOf(
                 events.ofType(SearchApp::class.java)
-                        .map { ChooseAppUseCase.SearchApp(it.string) },
+                        .map { ChooseAppUseCase.SearchApp(it.query) },
                 events.ofType(ViewCreate::class.java)
                         .map { ChooseAppUseCase.ViewCreate },
                 events.ofType(ItemClick::class.java)

@@ -31,7 +31,7 @@ class ChooseContactEventComposer : BaseChooseItemEventComposer()
     override fun toActionObservable(events: Observable<BaseChooseItemEvent>): ArrayList<Observable<out UseCase>>
     {
         val searchAppObservable = events.ofType(SearchApp::class.java)
-            .map { ChooseContactUseCase.SearchApp(it.string) }
+            .map { ChooseContactUseCase.SearchApp(it.query) }
 
         val viewCreateObservable = events.ofType(ViewCreate::class.java)
             .map { ChooseContactUseCase.ViewCreate }

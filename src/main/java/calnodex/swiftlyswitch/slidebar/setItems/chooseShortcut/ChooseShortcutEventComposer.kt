@@ -34,7 +34,7 @@ class ChooseShortcutEventComposer : BaseChooseItemEventComposer() {
 
                 events.ofType(ShortcutClick::class.java).map { JustResult(ShortCutClickLoad(it.resolveInfo))},
 
-                events.ofType(SearchApp::class.java).map { ChooseShortcutUseCase.SearchApp(it.string) }, //search App
+                events.ofType(SearchApp::class.java).map { ChooseShortcutUseCase.SearchApp(it.query) }, //search App
 
                 events.ofType(ViewCreate::class.java).map { ChooseShortcutUseCase.ViewCreate },
 
