@@ -43,8 +43,8 @@ object Android : Environment {
         return appContext!!.getString(id);
     }
 
-    fun getString(@StringRes id: Int, vararg arr : Any) : String{
-        return appContext!!.getString(id, *arr);
+    fun getString(@StringRes id: Int, vararg formatArgs : Any) : String{
+        return appContext!!.getString(id, *formatArgs);
     }
 
     fun getStringArray(@ArrayRes resId : Int) : Array<String> =
